@@ -1,0 +1,5 @@
+// Leere Platzhalterklasse, von der FrmAnzeigeFenster erbt.
+
+public class Frame {
+
+}

@@ -1,0 +1,5 @@
+// Anzeigefenster, erbt von Frame.
+
+public class FrmAnzeigeFenster extends Frame {
+
+}

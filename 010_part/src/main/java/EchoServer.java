@@ -1,0 +1,31 @@
+import bribezo.Server;
+
+public class EchoServer extends Server {
+
+	private FrmEchoServerAnw zServerAnwendung;
+
+	public EchoServer(FrmEchoServerAnw serverAnwendung, int port) {
+		super(port);
+		this.zServerAnwendung = serverAnwendung;
+
+	}
+	
+	@Override
+	public void processNewConnection(String pClientIP, int pClientPort) {
+
+	}
+
+	@Override
+	public void processMessage(String pClientIP, int pClientPort, String pMessage) {
+		// The send field shows only the latest message, while the log below keeps every message.
+		zServerAnwendung.tfSenden.setText(pMessage);
+		zServerAnwendung.taAntwort.append(pMessage + "\r\n");
+		// Replies only to the sending client, identified by its IP and port.
+		send(pClientIP, pClientPort, "Echo vom Server: " + pMessage);
+	}
+
+	@Override
+	public void processClosedConnection(String pClientIP, int pClientPort) {
+
+	}
+}
