@@ -42,6 +42,7 @@ public void zeige(){
         else setText(Integer.toString(zWert));
 }
 public boolean sichtbar(){
+    if (zWert<11) return getIcon()==kSpielfeld.icBild[zWert];
     if (getText().equals("")) return false; else return true;
     
 }

@@ -70,8 +70,8 @@ public final class Spiel {
            
         public void karte_ActionPerformed(ActionEvent evt) {
             // While a mismatched pair is waiting to be hidden, clicks are ignored so erste and
-            // zweite stay unchanged.
-            if (!gesperrt){
+            // zweite stay unchanged. A click on a face-up card is ignored too.
+            if (!gesperrt && !((Karte)evt.getSource()).sichtbar()){
                 if (istErste){
                    erste=(Karte)evt.getSource();
                     erste.zeige();

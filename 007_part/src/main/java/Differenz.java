@@ -46,9 +46,9 @@ public class Differenz
     n   = hNen; 
 
 
-    System.out.print("Produkt Zaehler z = ");
+    System.out.print("Differenz Zaehler z = ");
     System.out.println(z);
-    System.out.print("Produkt Nenner  n = ");
+    System.out.print("Differenz Nenner  n = ");
     System.out.println(n);
 
     return;

@@ -40,13 +40,13 @@ public class Summe
     akk = h1;
     akk += h2;
     z    = akk;
-    // The result is not reduced: 1/2 + 1/3 gives h1=3, h2=2, z=5, n=6, while 1/2 + 1/2 gives 8/4.
+    // The result is not reduced: 1/2 + 1/3 gives h1=3, h2=2, z=5, n=6, while 1/2 + 1/2 gives 4/4.
     n    = hNen;
 
 
-    System.out.print("Produkt Zaehler z = ");
+    System.out.print("Summe Zaehler z = ");
     System.out.println(z);
-    System.out.print("Produkt Nenner  n = ");
+    System.out.print("Summe Nenner  n = ");
     System.out.println(n);
 
     return;
