@@ -1,5 +1,5 @@
-// Leere Platzhalterklasse, von der FrmAnzeigeFenster erbt.
+// Platzhalterklasse, von der FrmAnzeigeFenster erbt: das Fenster von java.awt.
 
-public class Frame {
+public class Frame extends java.awt.Frame {
 
 }

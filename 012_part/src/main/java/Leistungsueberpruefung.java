@@ -4,13 +4,14 @@ public class Leistungsueberpruefung {
 	private String zNote;
 
       /**
-       * The parameter pName is not stored; name and grade always start as empty strings.
+       * Keeps the name; the grade starts as an empty string.
        */
       public  Leistungsueberpruefung(String pName) {
-		zName= "";
+		zName= pName;
 		zNote="";
 	}
 	public void setzeNote(String pNote) {
+		zNote = pNote;
 	}
 	public void usw() {
 	
