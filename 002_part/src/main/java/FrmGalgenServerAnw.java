@@ -100,8 +100,8 @@ public class FrmGalgenServerAnw extends Frame
     if (quelle == btStartServer) {
       if (zServerGestartet) {
         btStartServer.setLabel("Start Server");
-        // Stopping only drops the reference here; nothing on the GalgenServer is called, so the
-        // port need not be released, and a new start on the same port may clash with it.
+        // Closing the server frees the port for a new start.
+        hServer.close();
         hServer = null;
         taStatus.append("Server angehalten\r\n");
         zServerGestartet = false;

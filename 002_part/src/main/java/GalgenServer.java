@@ -170,13 +170,13 @@ public class GalgenServer extends Server {
       zFehlversuche = 0;
       zSpielLaeuft = true;
       zAntwortAnClient = "suchwort" + " " + zRatewort;
+    } else if (kommando.equals("rate") && !zSpielLaeuft) {
+      zAntwortAnClient = "fehler" + " " + "Kein Spiel";
     } else if (kommando.equals("rate")) {
       wert = wert.toUpperCase();
       // Guesses are upper-cased first because the search word holds only capitals; "e" matches
       // like "E". Only a single non-blank character counts as a guess.
       if (wert.length() == 1 && !(wert.equals(" "))) {
-        // zSuchwort is set only by "start", so a "rate" before any "start" reaches this call with
-        // a null word.
         if (!buchstabeVorhanden(wert.charAt(0), zSuchwort)) {
           zFehlversuche++;
           zAntwortAnClient = "niete " + String.valueOf(zFehlversuche);

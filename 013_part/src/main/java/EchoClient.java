@@ -24,6 +24,7 @@ public class EchoClient extends Client {
 	// ***********************************************************************************
 
 	public void processMessage(String nachricht) {
+		kClientAnwendung.taNachricht.append(nachricht + "\r\n");
 	}
 
 }

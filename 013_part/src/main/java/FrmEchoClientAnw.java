@@ -40,6 +40,7 @@ public class FrmEchoClientAnw extends Frame implements WindowListener, ActionLis
     * or disconnect.
     */
    private boolean zClientVerbunden;
+   private EchoClient hClient;
 
 
    public FrmEchoClientAnw() {
@@ -53,19 +54,33 @@ public class FrmEchoClientAnw extends Frame implements WindowListener, ActionLis
 
    void verbindungAufbauen() {
    // ***********************************************************************************
-      
+      if (!zClientVerbunden) {
+         btVerbinden.setLabel("Vom Server trennen");
+         hClient = new EchoClient(this, tfIPAdresse.getText().trim(), Integer.parseInt(tfPort.getText().trim()));
+         zClientVerbunden = true;
+         tfStatus.setText("Verbindung mit: IP " + tfIPAdresse.getText() + ":" + tfPort.getText());
+      } else {
+         btVerbinden.setLabel("Mit Server verbinden");
+         verbindungSchliessen();
+         zClientVerbunden = false;
+      }
    }
 
 
    void nachrichtSenden() {
    // ***********************************************************************************
-
+      if (hClient != null) {
+         hClient.send(tfSenden.getText());
+      }
    }
 
 
    void verbindungSchliessen() {
    // ***********************************************************************************
-
+      if (hClient != null) {
+         hClient.close();
+         tfStatus.setText("Verbindung beendet: IP " + tfIPAdresse.getText() + ":" + tfPort.getText());
+      }
    }
 
 

@@ -33,10 +33,10 @@ public class FrmEchoServerAnw extends Frame implements WindowListener, ActionLis
    Button   btEnde;
 
    /**
-    * Read by actionPerformed to choose between start and stop; it is never set true or false here,
-    * so it keeps its default false.
+    * Read by actionPerformed to choose between start and stop.
     */
    private boolean zServerGestartet;
+   private EchoServer hEchoServer;
    
 
    public FrmEchoServerAnw() {
@@ -47,13 +47,16 @@ public class FrmEchoServerAnw extends Frame implements WindowListener, ActionLis
    
    void serverStarten() {
    // ***********************************************************************************
-
+      hEchoServer = new EchoServer(this, Integer.parseInt(tfPort.getText().trim()));
+      zServerGestartet = true;
    }
 
 
    void serverBeenden() {
    // ***********************************************************************************
-
+      hEchoServer.close();
+      hEchoServer = null;
+      zServerGestartet = false;
     }
    
    

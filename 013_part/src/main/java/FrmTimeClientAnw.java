@@ -9,6 +9,8 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 
+import bribezo.Connection;
+
 /* ================================================================================================================
  * Klasse FrmTimeClientAnw
  * ----------------------------------------------------------------------------------------------------------------
@@ -29,6 +31,7 @@ public class FrmTimeClientAnw extends Frame implements WindowListener, ActionLis
    private TextArea  taAntwort;
    private Button   btHoleZeit;
    private Button   btEnde;
+   private Connection hVerbindung;
    
 
    public FrmTimeClientAnw() {
@@ -39,19 +42,19 @@ public class FrmTimeClientAnw extends Frame implements WindowListener, ActionLis
    
    void verbindungAufbauen() {
    // ***********************************************************************************
-
+      hVerbindung = new Connection(tfIpAdresse.getText().trim(), Integer.parseInt(tfPort.getText().trim()));
    }
    
    
    void zeitAbfragen() {
    // ***********************************************************************************
-
+      taAntwort.append(hVerbindung.receive() + "\r\n");
    }
 
 
    void verbindungSchliessen() {
    // ***********************************************************************************
-
+      hVerbindung.close();
    }
 
    void guiErzeugen() {

@@ -3,7 +3,7 @@ import bribezo.Client;
 /* ================================================================================================================
  * Klasse GalgenClient
  * ----------------------------------------------------------------------------------------------------------------
- * Dies ist die LEER-Version.
+ * Die ausgefuellte LEER-Version.
  * ================================================================================================================
  */
 
@@ -55,12 +55,34 @@ public class GalgenClient extends Client {
 
    void kommandoAnalysieren(String pMessage) {
       // ***********************************************************************************
-      
+      // Kommando bis zum ersten Leerzeichen, der Rest ist der Wert (wie beim GalgenServer)
+      int pos = pMessage.indexOf(' ');
+      if (pos >= 0) {
+         zClientKommando = pMessage.substring(0, pos).toLowerCase();
+         zClientWert = pMessage.substring(pos + 1);
+      } else {
+         zClientKommando = pMessage;
+         zClientWert = "";
+      }
    }
 
       void kommandoVerarbeiten(String kommando, String wert) {
       // ***********************************************************************************
-
+      if (kommando.equals("suchwort") || kommando.equals("treffer") || kommando.equals("gewonnen")) {
+         zRatewort = wert;
+         ratewortAnzeigen(zRatewort);
+      }
+      if (kommando.equals("suchwort")) {
+         zFehlversuche = 0;
+         zSpielLaeuft = true;
+      } else if (kommando.equals("niete") || kommando.equals("verloren")) {
+         zFehlversuche = Integer.parseInt(wert);
+         kClientAnwendung.tfStatus.setText("Fehlversuche: " + zFehlversuche);
+      }
+      if (kommando.equals("gewonnen") || kommando.equals("verloren")) {
+         zSpielLaeuft = false;
+         kClientAnwendung.tfStatus.setText("Spiel " + kommando + " - Fehlversuche: " + zFehlversuche);
+      }
    }
 
    @Override

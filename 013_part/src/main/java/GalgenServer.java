@@ -3,7 +3,7 @@ import bribezo.Server;
 /* ================================================================================================================
  * Klasse GalgenServer
  * ----------------------------------------------------------------------------------------------------------------
- * Dies ist die LEER-Version.
+ * Die ausgefuellte LEER-Version.
  * ================================================================================================================
  */
 
@@ -35,13 +35,42 @@ public class GalgenServer extends Server {
 	// Methoden
 	// ***********************************************************************************
 	
+   String suchwortErzeugen() {
+		return "PROGRAMMIERKURS";
+	}
+
+   String ratewortErzeugen(String wort) {
+		String ratewort = "";
+		for (int i = 0; i < wort.length(); i++) {
+			ratewort = ratewort + "-";
+		}
+		return ratewort;
+	}
+
+   String buchstabeEinsetzen(String wortAus, char zeichen, String wortIn) {
+		for (int i = 0; i < wortAus.length(); i++) {
+			if (wortAus.charAt(i) == zeichen) {
+				wortIn = wortIn.substring(0, i) + zeichen + wortIn.substring(i + 1);
+			}
+		}
+		return wortIn;
+	}
+
    String kommando(String nachricht) {
 	// ***********************************************************************************
-		return "";
+		int pos = nachricht.indexOf(' ');
+		if (pos >= 0) {
+			return nachricht.substring(0, pos).toLowerCase();
+		}
+		return nachricht;
 	}
 	
    String wert(String nachricht) {
 	// ***********************************************************************************
+		int pos = nachricht.indexOf(' ');
+		if (pos >= 0) {
+			return nachricht.substring(pos + 1);
+		}
 		return "";
 	}
 
@@ -61,7 +90,41 @@ public class GalgenServer extends Server {
 
    void kommandoVerarbeiten(String kommando, String wert) {
 		// ***********************************************************************************
-      
+      if (kommando.equals("start")) {
+         zSuchwort = suchwortErzeugen();
+         zRatewort = ratewortErzeugen(zSuchwort);
+         zFehlversuche = 0;
+         zSpielLaeuft = true;
+         zAntwortAnClient = "suchwort " + zRatewort;
+      } else if (kommando.equals("rate") && !zSpielLaeuft) {
+         zAntwortAnClient = "fehler Kein Spiel";
+      } else if (kommando.equals("rate")) {
+         wert = wert.toUpperCase();
+         if (wert.length() == 1 && !(wert.equals(" "))) {
+            if (zSuchwort.indexOf(wert.charAt(0)) < 0) {
+               zFehlversuche++;
+               zAntwortAnClient = "niete " + zFehlversuche;
+            } else {
+               zRatewort = buchstabeEinsetzen(zSuchwort, wert.charAt(0), zRatewort);
+               zAntwortAnClient = "treffer " + zRatewort;
+            }
+         } else {
+            zAntwortAnClient = "fehler Wert ungueltig!" + wert.length();
+         }
+         if (zFehlversuche > 11) {
+            zAntwortAnClient = "verloren " + zFehlversuche;
+            zSpielLaeuft = false;
+         }
+         if (zRatewort.equals(zSuchwort)) {
+            zAntwortAnClient = "gewonnen " + zRatewort;
+            zSpielLaeuft = false;
+         }
+      } else if (kommando.equals("ende")) {
+         zAntwortAnClient = "fehler Spiel beendet";
+         zSpielLaeuft = false;
+      } else {
+         zAntwortAnClient = "fehler Falsches Kommando";
+      }
    }
    
    @Override
@@ -78,8 +141,6 @@ public class GalgenServer extends Server {
 	   kommandoAnalysieren(pMessage);
 	   kontrollanzeige(zClientKommando, zClientWert);
 	   kommandoVerarbeiten(zClientKommando, zClientWert);
-	   // Always replies to the sender, even when kommandoVerarbeiten set no answer and
-	   // zAntwortAnClient is still null.
 	   send(pClientIP, pClientPort, zAntwortAnClient);
    }
 

@@ -2,9 +2,10 @@ import bribezo.Connection;
 
 public class TimeClient {
 	/**
-	 * The connection opens when the object is created, before führeAus runs.
+	 * The connection opens when the object is created, before führeAus runs. The system property
+	 * timeserver names the host.
 	 */
-	private Connection conn = new Connection("192.168.202.100", 29000); 
+	private Connection conn = new Connection(System.getProperty("timeserver", "192.168.202.100"), 29000); 
 	
 	public void führeAus() {
 

@@ -170,8 +170,8 @@ public class Server extends Thread
  */
  public void run()
  {
-  // An Exception never ends this loop; each pass waits for the next client.
-  while(true)
+  // Each pass waits for the next client, until close() has closed the server socket.
+  while(sSocket != null && !sSocket.isClosed())
   {
    try
    {
