@@ -28,10 +28,10 @@ public class Arbeiter extends Mitarbeiter {
 	}
 
 	/**
-	 * Empty body, so a call leaves the object unchanged.
+	 * Gross pay: hourly wage times hours.
 	 */
 	@Override
 	public void berechneLohn() {
-
+		bruttolohn = stundenlohn * stundenzahl;
 	}
 }

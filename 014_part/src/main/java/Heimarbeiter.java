@@ -31,10 +31,10 @@ public class Heimarbeiter extends Mitarbeiter{
     }
 
     /**
-     * Empty body, so a call leaves the object unchanged.
+     * Gross pay: price per piece times pieces.
      */
     @Override
     public void berechneLohn() {
-
+        bruttolohn = stueckpreis * stueckzahl;
     }
 }
