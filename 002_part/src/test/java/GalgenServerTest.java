@@ -20,7 +20,7 @@ class GalgenServerTest {
         for (int runde = 0; runde < 2; runde++) {
             f.actionPerformed(new ActionEvent(f.btStartServer, 0, ""));
             Connection c = new Connection("127.0.0.1", 8181);
-            assertEquals("fehler Kein Spiel", frage(c, "rate p"));
+            assertEquals("fehler Kein Spiel", frage(c, "rate p"), "runde " + runde);
             assertEquals("suchwort ---------------", frage(c, "start"));
             assertEquals("treffer P--------------", frage(c, "rate p"));
             assertEquals("niete 1", frage(c, "rate x"));

@@ -297,6 +297,8 @@ public class Server extends Thread
    sSocket.close();
    // After this, a second close throws inside the try and is ignored.
    sSocket = null;
+   // wait until run() has left its loop, so that the port is free again
+   join();
   }
   catch (Exception pFehler)
   {
