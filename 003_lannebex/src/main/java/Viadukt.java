@@ -37,10 +37,9 @@ public class Viadukt {
 	  hStuetzeRechts.zeichnen();
   }
   
-  /**
-   * Does nothing yet, so the drawn parts stay visible.
-   */
   public void loeschen() {
-	  
+	  hBogen.loeschen();
+	  hStuetzeLinks.loeschen();
+	  hStuetzeRechts.loeschen();
   }
 }

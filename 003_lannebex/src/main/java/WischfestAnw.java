@@ -1,7 +1,7 @@
 import jalrilin.FrmZeichnen;
 import jalrilin.Kreis;
 
-import gebaeude1.Haus;
+import lannebex.Haus;
 
 import java.awt.Color;
 

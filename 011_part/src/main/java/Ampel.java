@@ -1,5 +1,9 @@
 import java.awt.Color;
 
+import jalrilin.FrmZeichnen;
+import jalrilin.Kreis;
+import jalrilin.Rechteck;
+
 /**
  * Draws a traffic light once at construction and then switches it by recolouring its lamps.
  * zStatus mirrors which lamps are lit.

@@ -1,3 +1,5 @@
+import jalrilin.FrmZeichnen;
+
 /**
  * Drives a single Ampel in one window. neueAmpel must run before any switching or cycle method,
  * because hAmpel is null until then.

@@ -1,5 +1,10 @@
 import java.awt.Color;
 
+import jalrilin.Dreieck;
+import jalrilin.FrmZeichnen;
+import jalrilin.Quadrat;
+import jalrilin.Rechteck;
+
 /**
  * A house made of a wall, roof, door and three windows. Nothing appears until zeichnen() is
  * called.
@@ -18,6 +23,10 @@ public class Haus
     
     // Sichtbarkeit des Hauses 
     boolean zSichtbar;
+
+    // Zustand von Tür und Licht
+    boolean zTuerAuf;
+    boolean zLichtAn;
     
     // Alle grafischen Objekte auf der Zeichenfläche
     Quadrat hWand;
@@ -51,6 +60,8 @@ public class Haus
         hFenster1 = new Quadrat(kZf, zX+3*zD, zY - zD, zD, Color.yellow);
         hFenster2 = new Quadrat(kZf, zX+zD, zY -3*zD, zD, Color.yellow);
         hFenster3 = new Quadrat(kZf, zX+3*zD, zY -3*zD, zD, Color.yellow);
+        // the windows start yellow: the light is on
+        zLichtAn = true;
     }
   
     /**
@@ -85,6 +96,7 @@ public class Haus
     {
         // The door takes the wall colour, so it appears as an opening.
         hTuer.setzeFarbe(Color.lightGray);
+        zTuerAuf = true;
     }
     
        /**
@@ -94,12 +106,14 @@ public class Haus
      public void tuerZu()
     {
         hTuer.setzeFarbe(Color.green);
+        zTuerAuf = false;
     }
      public void lichtAn()
     {
         hFenster1.setzeFarbe(Color.yellow);
         hFenster2.setzeFarbe(Color.yellow);
         hFenster3.setzeFarbe(Color.yellow);
+        zLichtAn = true;
     }
     public void lichtAus()
     {
@@ -107,14 +121,15 @@ public class Haus
         hFenster1.setzeFarbe(Color.gray);
         hFenster2.setzeFarbe(Color.gray);
         hFenster3.setzeFarbe(Color.gray);
+        zLichtAn = false;
     }
     public boolean istTuerAuf()
     {
-        return false;
+        return zTuerAuf;
     }
     public boolean istLichtAn()
     {
-        return false;
+        return zLichtAn;
     }
 
 }

@@ -1,5 +1,8 @@
 import java.awt.Color;
 
+import jalrilin.FrmZeichnen;
+import jalrilin.Kreis;
+
 /**
  * neuesZeichenfenster must run first, because hZf is null before that.
  */

@@ -1,5 +1,11 @@
 import java.awt.Color;
 
+import jalrilin.Dreieck;
+import jalrilin.FrmZeichnen;
+import jalrilin.Kreis;
+import jalrilin.Quadrat;
+import jalrilin.Rechteck;
+
 /**
  * Bauen-Lernwerkstatt dient dem Erlernen von Problemloesestrategien 
  * durch bauen eines Hauses.

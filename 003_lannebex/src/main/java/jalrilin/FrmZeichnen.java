@@ -1,6 +1,6 @@
 package jalrilin;
 
-import gebaeude1.Haus;
+import lannebex.Haus;
 
 import java.awt.Color;
 import java.awt.Frame;

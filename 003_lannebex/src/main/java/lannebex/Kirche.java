@@ -13,7 +13,7 @@ public class Kirche
 {
 	FrmZeichnen kZf;
 	int zX, zY, zB, zD;
-	boolean zSichtbar;
+	boolean zSichtbar, zLichtAn;
 	Kirchturm hKirchturm;
 	Rechteck hKirchenschiff;
 	Rechteck hKirchendach;
@@ -38,6 +38,8 @@ public class Kirche
 		hFenster1 = new Rechteck(kZf, zX+4*zD, zY-zD,(int)(0.8*zD), 2*zD,Color.yellow);
 		hFenster2 = new Rechteck(kZf, zX+6*zD, zY-zD,(int)(0.8*zD), 2*zD,Color.yellow);
 		hFenster3 = new Rechteck(kZf, zX+8*zD, zY-zD,(int)(0.8*zD), 2*zD,Color.yellow);
+		// the windows start yellow: the light is on
+		zLichtAn = true;
 	}
 
 	public void zeichnen()
@@ -53,36 +55,45 @@ public class Kirche
 	
 	public void loeschen()
 	{
-		
+		// The windows lie on the nave, so erasing the nave erases them too.
+		hKirchturm.loeschen();
+		hKirchenschiff.loeschen();
+		hKirchendach.loeschen();
 	}
 
 	public void lichtAn()
 	{
-		
+		hFenster1.setzeFarbe(Color.yellow);
+		hFenster2.setzeFarbe(Color.yellow);
+		hFenster3.setzeFarbe(Color.yellow);
+		zLichtAn = true;
 	}
 
 	public void lichtAus()
 	{
-		
+		hFenster1.setzeFarbe(Color.gray);
+		hFenster2.setzeFarbe(Color.gray);
+		hFenster3.setzeFarbe(Color.gray);
+		zLichtAn = false;
 	}
 
 	public boolean istLichtAn()
 	{
-		return false;
+		return zLichtAn;
 	}
 	
 	public void tuerAuf()
 	{
-		
+		hKirchturm.tuerAuf();
 	}
 
 	public void tuerZu()
 	{
-		
+		hKirchturm.tuerZu();
 	}
 
 	public boolean istTuerAuf()
 	{
-		return false;
+		return hKirchturm.istTuerAuf();
 	}
 }

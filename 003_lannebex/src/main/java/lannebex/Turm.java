@@ -46,6 +46,8 @@ public class Turm extends Gebaeude
 		hFenster3 = new Rechteck(kZf, zX+2 * zD, zY-7*zD, zD, zD, Color.yellow);
 		hFenster4 = new Rechteck(kZf, zX+2 * zD, zY-9*zD, zD, zD, Color.yellow);
 		hUhr = new Kreis(kZf, zX+(int)(2.5*zD), zY-12*zD, (int)(0.6*zD), Color.white);
+		// the windows start yellow: the light is on
+		zLichtAn = true;
 	}
 
 	protected void dachZeichnen()
@@ -65,9 +67,13 @@ public class Turm extends Gebaeude
 
 	public void zeichnen()
 	{
-		// The second door and the clock are drawn after the base so they appear over the wall.
+		// The second door, the windows and the clock are drawn after the base so they appear over
+		// the wall.
 		super.zeichnen();
 		hTuer2.zeichnen();
+		hFenster1.zeichnen();
+		hFenster2.zeichnen();
+		hFenster3.zeichnen();
 		hFenster4.zeichnen();
 		hUhr.zeichnen();
 	}
@@ -88,15 +94,23 @@ public class Turm extends Gebaeude
 	public void lichtAn()
 	{
 		hFenster1.setzeFarbe(Color.yellow);
+		hFenster2.setzeFarbe(Color.yellow);
+		hFenster3.setzeFarbe(Color.yellow);
+		hFenster4.setzeFarbe(Color.yellow);
+		zLichtAn = true;
 	}
 
 	public void lichtAus()
 	{
 		hFenster1.setzeFarbe(Color.gray);
+		hFenster2.setzeFarbe(Color.gray);
+		hFenster3.setzeFarbe(Color.gray);
+		hFenster4.setzeFarbe(Color.gray);
+		zLichtAn = false;
 	}
 
 	public boolean istLichtAn()
 	{
-		return false;
+		return zLichtAn;
 	}
 }
