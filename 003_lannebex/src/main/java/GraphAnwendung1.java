@@ -1,4 +1,5 @@
 import abiturklassen.listenklassen.List;
+import jalrilin.FrmZeichnen;
 
 import java.awt.Container;
 import java.awt.Font;

@@ -59,7 +59,8 @@ public class GraphDemo1 {
             stimmt = true;
             for(l1.toFirst(); l1.hasAccess(); l1.next()){
                 GraphNode g = (GraphNode)l1.getObject();
-                if ( !hGraph.hasEdge( g,g1)){
+                // wer itself, as one of the neighbours, needs no edge to itself
+                if ( g != g1 && !hGraph.hasEdge( g,g1)){
                     stimmt = false;
                 }
             }

@@ -37,6 +37,7 @@ class Sortieren {
     // Sortierart auswaehlen
     if(verfahren == "SelectionSort") selectionsort();
     if(verfahren == "BubbleSort") bubblesort();
+    if(verfahren == "Quicksort") quicksort(0, zeilen.length-1);
     long vende = System.currentTimeMillis();
     // Text in die Anzeige zurueckschreiben
     for(int i=0; i<zeilen.length; i++) ausgabe = ausgabe + zeilen[i] + "\n";
@@ -87,6 +88,36 @@ class Sortieren {
             }
     }
   
+  /**
+   * quicksort sortiert den Bereich links..rechts mit dem Quicksort-Verfahren
+   */
+  void quicksort(int links, int rechts) {
+    int i = links;
+    int j = rechts;
+    String pivot = zeilen[(links+rechts)/2];
+    while(i <= j) {
+        anzVergleiche++;
+        while(zeilen[i].compareTo(pivot) < 0) {
+            anzVergleiche++;
+            i++;
+            }
+        anzVergleiche++;
+        while(zeilen[j].compareTo(pivot) > 0) {
+            anzVergleiche++;
+            j--;
+            }
+        if(i <= j) {
+            String kleinste = zeilen[i];
+            zeilen[i] = zeilen[j];
+            zeilen[j] = kleinste;
+            anzVertauschungen += 3;
+            i++;
+            j--;
+            }
+        }
+    if(links < j) quicksort(links, j);
+    if(i < rechts) quicksort(i, rechts);
+    }
   //
   // Variablendefinitionen
   //

@@ -50,6 +50,14 @@ public class FrmZeichnen extends Frame {
     zLw.drawPolygon(zEcken);
   }
 
+  // Zeichenflaeche weiss machen und die bekannten Objekte vergessen
+  public void allesLoeschen() {
+    kObjekte.clear();
+    Graphics lw = getGraphics();
+    lw.setColor(Color.white);
+    lw.fillRect(0, 0, getSize().width, getSize().height);
+  }
+
   // Das Fenster kennt die Objekte aus der ArrayList
   public void kennt(Haus gebaeude) {
     kObjekte.add(gebaeude);

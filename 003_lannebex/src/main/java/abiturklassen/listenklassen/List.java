@@ -1,0 +1,7 @@
+package abiturklassen.listenklassen;
+
+/**
+ * Die Liste der Abiturklassen (Objekte mit getObject) ist calviRio.List3.
+ */
+public class List extends calviRio.List3 {
+}
