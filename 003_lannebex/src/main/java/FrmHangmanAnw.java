@@ -174,8 +174,9 @@ public class FrmHangmanAnw extends Frame implements WindowListener, ActionListen
     } // buchstabeEinsetzen
     
     /* KeyEvent listener */
-    public void keyPressed(KeyEvent e) { 
-        // Methode wird ausgefuehrt, wenn der Benutzer eine Taste herunterdrueckt.
+    public void keyTyped(KeyEvent e) { 
+        // Methode wird ausgefuehrt, wenn der Benutzer ein Zeichen getippt hat (Umschalttasten
+        // allein liefern kein Zeichen).
         char key = e.getKeyChar();
         // The search word is upper case, so typed letters are converted to upper case before they
         // are compared.
@@ -198,7 +199,7 @@ public class FrmHangmanAnw extends Frame implements WindowListener, ActionListen
             zFehlversuche++;
             lbFehlversucheAnzahl.setText(String.valueOf(zFehlversuche));
         }
-    } // keyPressed
+    } // keyTyped
     
     /* Ereignisbehandlung:
      * Methode wird ausgeführt, wenn der Benutzer eine Taste (losgelassen) hat.
@@ -207,7 +208,7 @@ public class FrmHangmanAnw extends Frame implements WindowListener, ActionListen
 
     /* KeyEvent listener
      */
-    public void keyTyped(KeyEvent e) { }
+    public void keyPressed(KeyEvent e) { }
 
     /* Ereignisbehandlung: Event wurde ausgeloest
      */

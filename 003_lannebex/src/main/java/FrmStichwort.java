@@ -162,9 +162,8 @@ public class FrmStichwort extends javax.swing.JFrame {
     ausgabe = ""; // zur Sicherheit löschen
     ausgeben(stichwortBaum);
     taAus.setText(ausgabe);
-    // The count is the line count of the output, so the empty line after the final "\n" is counted
-    // too.
-    lbAnzahl.setText(Integer.toString(taAus.getLineCount()));
+    // Every entry ends with "\n", so the empty line after the last one is not an entry.
+    lbAnzahl.setText(Integer.toString(taAus.getLineCount() - 1));
     lbTiefe.setText(Integer.toString(tiefe(stichwortBaum)));
   } // btStart_ActionPerformed
 //------------------------------------------------------------------------------------------------------

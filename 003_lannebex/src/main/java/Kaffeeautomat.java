@@ -228,11 +228,11 @@ public class Kaffeeautomat extends JFrame
     public void actionPerformed(ActionEvent e)
     {
       wasserzaehler++;
-      // For the first 55 ticks (100 ms each) water rises further only if the filter is yellow,
-      // i.e. inserted but not yet turned into coffee.
+      // For the first 55 ticks (100 ms each) water rises further only if the filter is black,
+      // i.e. filled with coffee.
       if (wasserzaehler<56)
       {
-        if (pnFilter.getBackground()==Color.YELLOW)
+        if (pnFilter.getBackground()==Color.BLACK)
         {
           pnWasser.setBounds(56,112-wasserzaehler,57,wasserzaehler);
           // The tank panel grows downward as well, so its white area extends behind the rising
@@ -248,10 +248,10 @@ public class Kaffeeautomat extends JFrame
           pnKanne.setBounds(56,i,57,65+112-i);
         if (wasserzaehler>112)
         {
-          if (pnFilter.getBackground()==Color.YELLOW)
-            pnInhalt.setBounds(56,232,57,0-112+wasserzaehler);
-          // Stops after tick 345, when the content height would reach 232.
-          if (wasserzaehler>232+112)
+          // The coffee rises from the bottom of the jug (top 112, height 65) until the jug is full.
+          if (pnFilter.getBackground()==Color.BLACK)
+            pnInhalt.setBounds(56,177+112-wasserzaehler,57,0-112+wasserzaehler);
+          if (wasserzaehler>=65+112)
             durchlauftimer.stop();
         }
       }      

@@ -157,7 +157,7 @@ public class SudokuAnwendung extends JFrame {
    * @param evt Ereignisbeschreibung
    */
   public void btLaden_ActionPerformed(ActionEvent evt) {
-   Textdatei einText = new Textdatei("Sudokus\\Test.ss");
+   Textdatei einText = new Textdatei("Sudokus/Test.ss");
    einText.dateiLaden();
    // Lines 0, 4 and 8 of the file are box borders, so the grid rows come from lines 1-3, 5-7 and
    // 9-11.

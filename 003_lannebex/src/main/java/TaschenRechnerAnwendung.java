@@ -265,9 +265,9 @@ public class TaschenRechnerAnwendung extends JFrame {
     // diese wird in die Anzeige uebernommen. Sofern der
     // Wert der Anzeige ungleich 0 ist, wird die Beschriftung
     // rechtsbuendig an den bisherigen Wert angehaengt.
-    if (nfAnzeige.getDouble() == 0) {
-      // A displayed value of 0 is replaced rather than extended, so leading zeros never build up.
-      // Typing 0 then 7 shows "7".
+    if (nfAnzeige.getText().equals("0")) {
+      // A displayed 0 is replaced rather than extended, so leading zeros never build up. Typing 0
+      // then 7 shows "7"; "0." is extended.
       nfAnzeige.setText(((JButton) evt.getSource()).getText());
     } else {
       String strAnzeige = nfAnzeige.getText();
@@ -329,7 +329,7 @@ public class TaschenRechnerAnwendung extends JFrame {
     if (!hZahlenStapel.isEmpty()) {
       // The top element is the left operand and is read before pop() discards it. The displayed
       // value is the right operand.
-      zahl = ((Zahl) hZahlenStapel.top()).getZZahl();
+      zahl = ((Zahl) hZahlenStapel.top()).getZahl();
       hZahlenStapel.pop(); 
       stackanzeige = tfStackDemo.getText();
       // Enter prepends "value$", so the newest entry is leftmost. Cutting up to and including the

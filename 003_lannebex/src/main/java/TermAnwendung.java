@@ -71,8 +71,8 @@ public class TermAnwendung extends JFrame {
       lbAntwort.setText("korrekt; Postfix = " + meinTermUmformer.getPostFix()
           + " Wert: " + meinTermUmformer.getWert());
     } else {
-      // The number is a character position. "(3+5" reports 4, where the closing bracket is
-      // missing.
+      // The number is a character position counted from 1. "(3+5" reports 5, where the closing
+      // bracket is missing.
       lbAntwort.setText("nicht korrekt; Fehler " + lPruef);
     }
   }

@@ -30,7 +30,7 @@ public class TermUmformer {
 
   /**
    * Enthaelt nach dem Ende der Prueffunktion in jedem Fall die Position des
-   * Fehlers bzw. 0, wenn kein Fehler aufgetreten ist. Bei unvollstaendig
+   * Fehlers bzw. -1, wenn kein Fehler aufgetreten ist. Bei unvollstaendig
    * erkanntem Term wird es als Fehler gewertet, wenn zPos<length
    */
   private int zFehler;
@@ -75,12 +75,13 @@ public class TermUmformer {
    * Wenn der Term den Regeln entspricht, setzt diese Methode die Postfix-Form
    * des Terms; Zahlen und Rechenzeichen werden durch Leerzeichen getrennt.
    * 
-   * @return 0: Term ist korrekt, sonst Anzahl der korrekt bearbeiteten
-   *         Zeichen;
+   * @return 0: Term ist korrekt, sonst die Position des Fehlers, ab 1
+   *         gezaehlt (Anzahl der korrekt bearbeiteten Zeichen + 1);
    */
   public int pruefeTerm() {
     // alle Daten der Klasse auf den Grundzustand setzen.
-    zFehler = 0;
+    // -1: kein Fehler, so that an error at position 0 counts too
+    zFehler = -1;
     // Resetting here lets pruefeTerm be called again on the same object.
     zPos = 0;
     zPostFix = "";
@@ -94,11 +95,11 @@ public class TermUmformer {
     // wenn nicht das ganze Wort geprueft wurde, gilt es als Fehler
     if (zPos < zTerm.length()) {
        // This catches characters the grammar could not consume. For "3)", parsing stops after "3"
-       // and 1 is returned.
+       // and 2 is returned.
        zFehler=zPos;
     }
 
-    return zFehler;
+    return zFehler + 1;
   }
 
   /**
@@ -109,7 +110,7 @@ public class TermUmformer {
     char rechenzeichen;
 
     // wenn bisher kein Fehler aufgetreten ist
-    if (zFehler == 0) {
+    if (zFehler < 0) {
       // Pruefe einen Summanden
       pruefeSummand();
 
@@ -120,7 +121,7 @@ public class TermUmformer {
       // Fall2: '+' oder '-' => verlange einen weiteren Summanden.
       // sonst: Term wird nicht vollstaendig durchlaufen
       // Referenzzeichen in einer Variable zwischenspeichern
-      while (zPos < zTerm.length() && zFehler == 0
+      while (zPos < zTerm.length() && zFehler < 0
           && (zTerm.charAt(zPos) == '+' || zTerm.charAt(zPos) == '-')) {
         // The operator is saved because zPos moves past it before the right summand is parsed.
         rechenzeichen = zTerm.charAt(zPos);
@@ -140,7 +141,7 @@ public class TermUmformer {
     char rechenzeichen;
 
     // wenn bisher kein Fehler aufgetreten ist
-    if (zFehler == 0) {
+    if (zFehler < 0) {
       // Pruefe einen Faktor
       pruefeFaktor();
 
@@ -150,7 +151,7 @@ public class TermUmformer {
       // Fall2: '*' oder '/' => verlange einen weiteren Faktor.
       // sonst: zuruueck
       // Referenzzeichen in einer Variable zwischenspeichern
-      while (zPos < zTerm.length() && zFehler == 0
+      while (zPos < zTerm.length() && zFehler < 0
           && (zTerm.charAt(zPos) == '*' || zTerm.charAt(zPos) == '/')) {
         rechenzeichen = zTerm.charAt(zPos);
         zPos++;
@@ -167,7 +168,7 @@ public class TermUmformer {
    */
   private void pruefeFaktor() {
     // wenn bisher kein Fehler aufgetreten ist
-    if (zFehler == 0) {
+    if (zFehler < 0) {
       // Term endet, obwohl ein Faktor erwartet wird
       if (zPos >= zTerm.length()) {
         zFehler = zPos;
