@@ -288,8 +288,8 @@ public class FrmSuchbaumAnw extends Frame
   {
 	// Pressing this before "Neuer Suchbaum" leaves hBaum null, and the calls below then fail.
 	baumAnzeigen(hBaum);
-    // The drawing window is created once and reused, so later presses only redraw the same frame.
-    if (hZfBaum == null)
+    // The drawing window is created once and reused while it is open; once closed, a new one opens.
+    if (hZfBaum == null || !hZfBaum.isDisplayable())
 	   hZfBaum = new FrmBaumZeichnen( hBaum, 600 , 400, "Suchbaum:");
     hZfBaum.baumZeichnen(hBaum);
 	
@@ -301,8 +301,8 @@ public class FrmSuchbaumAnw extends Frame
 	Ganzzahl elem = new Ganzzahl(Integer.parseInt(tfKnoten.getText()));
     elementEinfuegen(hBaum, elem);
     baumAnzeigen(hBaum);
-	// Redraws only if the drawing window was opened before; otherwise only the list is refreshed.
-	if (hZfBaum != null)
+	// Redraws only while the drawing window is open; otherwise only the list is refreshed.
+	if (hZfBaum != null && hZfBaum.isDisplayable())
 	  hZfBaum.baumZeichnen(hBaum);
   }
 

@@ -171,8 +171,7 @@ public class GUI_MorseAnwendungcodierer extends Frame {
     //////////////////////////////////////////////////////////////
 
     public static void main(String[] args) { 
-         // This start method opens a GUI_Morsecodierer window, not an instance of this class.
-         new GUI_Morsecodierer("Morsecodierer V. 1.0");
+         new GUI_MorseAnwendungcodierer("Morsecodierer V. 1.0");
     }
 
 }

@@ -64,7 +64,8 @@ public class MorseCodierer {
  
     lBaum3Links = new BinaryTree(new Character('G'), lBaum4Links, lBaum4Rechts);
  
-    lBaum4Links = new BinaryTree(new Character('G'));
+    // "---." is no letter: the node below O stays empty
+    lBaum4Links = new BinaryTree();
     lBaum4Rechts = new BinaryTree();
  
     lBaum3Rechts = new BinaryTree(new Character('O'), lBaum4Links, lBaum4Rechts);
@@ -77,6 +78,13 @@ public class MorseCodierer {
     morseBaum = new BinaryTree(new Character(' '), lBaum1Links, lBaum1Rechts);
   }
   
+    /**
+     * Liefert den Morsebaum
+     */
+    public BinaryTree getBaum() {
+      return morseBaum;
+    }
+
     /**
      * Codiert einen String aus Buchstaben in einem binaeren Morsecode
      */

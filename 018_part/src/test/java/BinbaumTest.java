@@ -1,0 +1,47 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.List;
+import java.awt.TextField;
+
+import org.junit.jupiter.api.Test;
+
+class BinbaumTest {
+
+    @Test
+    void baumZeigenSuchenEinfuegen() {
+        FrmBinbaumAnwendung f = new FrmBinbaumAnwendung("t");
+        List liste = null;
+        TextField element = null;
+        for (Component k : ((Container) f.getComponent(0)).getComponents()) {
+            if (k instanceof List) liste = (List) k;
+            if (k instanceof TextField) element = (TextField) k;
+        }
+        f.btNeuerBaum_ActionPerformed(null);
+        f.btBaumAnzeigen_ActionPerformed(null);
+        assertEquals(5, liste.getItemCount());
+        element.setText("30");
+        f.btElementSuchen_ActionPerformed(null);
+        assertEquals("Element vorhanden", f.getTitle());
+        element.setText("77");
+        f.btElementSuchen_ActionPerformed(null);
+        assertEquals("Element nicht vorhanden", f.getTitle());
+        f.btElementEinfuegen_ActionPerformed(null);
+        assertEquals(6, liste.getItemCount());
+        f.btElementSuchen_ActionPerformed(null);
+        assertEquals("Element vorhanden", f.getTitle());
+        f.dispose();
+    }
+
+    @Test
+    void teilbaeumeAlsVerweis() {
+        BinaryTree<Integer> links = new BinaryTree<>(1);
+        BinaryTree<Integer> baum = new BinaryTree<>(2, links, new BinaryTree<>());
+        assertTrue(links.getLeftTree().isEmpty() && links.getRightTree().isEmpty());
+        links.setRightTree(new BinaryTree<>(3));
+        assertSame(links, baum.getLeftTree());
+        assertEquals(3, baum.getLeftTree().getRightTree().getContent());
+        assertTrue(baum.getRightTree().isEmpty());
+    }
+}
