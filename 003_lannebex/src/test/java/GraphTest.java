@@ -1,15 +1,12 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Toolkit;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTextArea;
@@ -20,15 +17,6 @@ import abiturklassen.graphklassen.Graph;
 import abiturklassen.graphklassen.GraphNode;
 
 class GraphTest {
-
-    static <T> List<T> teile(Container c, Class<T> typ) {
-        List<T> liste = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (typ.isInstance(k)) liste.add(typ.cast(k));
-            if (k instanceof Container) liste.addAll(teile((Container) k, typ));
-        }
-        return liste;
-    }
 
     @Test
     void graphDemoNachbarnTiefensucheCliqueGrade() {
@@ -84,11 +72,11 @@ class GraphTest {
     @Test
     void zufallsgraphGelistetGezeichnetUndBereist() throws Exception {
         GraphAnwendung1 a = new GraphAnwendung1("t");
-        List<JNumberField> felder = teile(a.getContentPane(), JNumberField.class);
+        List<JNumberField> felder = Fenster.teile(a.getContentPane(), JNumberField.class);
         felder.get(0).setText("4");
         felder.get(1).setText("1");
         a.btZufallsgraph_ActionPerformed(null);
-        JTextArea kontrolle = teile(a.getContentPane(), JTextArea.class).get(0);
+        JTextArea kontrolle = Fenster.teile(a.getContentPane(), JTextArea.class).get(0);
         String[] zeilen = kontrolle.getText().trim().split("\n");
         assertEquals(4, zeilen.length);
         for (String z : zeilen) assertEquals(3, z.chars().filter(c -> c == '-').count());   // three neighbours each

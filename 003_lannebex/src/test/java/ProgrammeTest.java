@@ -1,12 +1,9 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,15 +20,6 @@ import org.junit.jupiter.api.Test;
 
 class ProgrammeTest {
 
-    static <T> List<T> teile(Container c, Class<T> typ) {
-        List<T> liste = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (typ.isInstance(k)) liste.add(typ.cast(k));
-            if (k instanceof Container) liste.addAll(teile((Container) k, typ));
-        }
-        return liste;
-    }
-
     @AfterEach
     void schliessen() {
         for (Frame f : Frame.getFrames()) f.dispose();
@@ -41,7 +29,7 @@ class ProgrammeTest {
     void rucksackZeigtDieBesteWahl() {
         Rucksackanwendung r = new Rucksackanwendung("t");
         r.btLoese_ActionPerformed(null);
-        JTextField loesung = teile(r.getContentPane(), JTextField.class).stream()
+        JTextField loesung = Fenster.teile(r.getContentPane(), JTextField.class).stream()
                 .filter(f -> !(f instanceof JNumberField)).findFirst().get();
         assertTrue(loesung.getText().endsWith(" : 210.0"), loesung.getText());
 
@@ -56,7 +44,7 @@ class ProgrammeTest {
     @Test
     void sudokuGeladenUndGueltigGeloest() {
         SudokuAnwendung s = new SudokuAnwendung("t");
-        List<JNumberField> feld = teile(s.getContentPane(), JNumberField.class);
+        List<JNumberField> feld = Fenster.teile(s.getContentPane(), JNumberField.class);
         s.btLaden_ActionPerformed(null);
         assertEquals("5 3 0 0 7", feld.get(0).getText() + " " + feld.get(1).getText() + " " + feld.get(2).getText()
                 + " " + feld.get(3).getText() + " " + feld.get(4).getText());
@@ -78,10 +66,10 @@ class ProgrammeTest {
     @Test
     void termUntersucht() {
         TermAnwendung t = new TermAnwendung("t");
-        JLabel antwort = teile(t.getContentPane(), JLabel.class).get(0);
+        JLabel antwort = Fenster.teile(t.getContentPane(), JLabel.class).get(0);
         t.btUntersuche_ActionPerformed(null);
         assertEquals("korrekt; Postfix = 3 5 + 4 2 + *  Wert: 48.0", antwort.getText());
-        teile(t.getContentPane(), JTextField.class).get(0).setText("+3");
+        Fenster.teile(t.getContentPane(), JTextField.class).get(0).setText("+3");
         t.btUntersuche_ActionPerformed(null);
         assertEquals("nicht korrekt; Fehler 1", antwort.getText());
     }
@@ -99,7 +87,7 @@ class ProgrammeTest {
     @Test
     void taschenrechnerMitKomma() {
         TaschenRechnerAnwendung r = new TaschenRechnerAnwendung("t");
-        JNumberField anzeige = teile(r.getContentPane(), JNumberField.class).get(0);
+        JNumberField anzeige = Fenster.teile(r.getContentPane(), JNumberField.class).get(0);
         r.zifferntaste(new ActionEvent(new JButton("0"), 0, ""));
         r.btkomma_ActionPerformed(null);
         r.zifferntaste(new ActionEvent(new JButton("5"), 0, ""));
@@ -113,7 +101,7 @@ class ProgrammeTest {
     @Test
     void kaffeeSteigtInDerKanne() {
         Kaffeeautomat k = new Kaffeeautomat("t");
-        List<JPanel> panels = teile(k.getContentPane(), JPanel.class);
+        List<JPanel> panels = Fenster.teile(k.getContentPane(), JPanel.class);
         JPanel wasser = panels.get(0), inhalt = panels.get(3);
         k.btFilter_ActionPerformed(null);
         k.btKaffee_ActionPerformed(null);
@@ -131,11 +119,11 @@ class ProgrammeTest {
         s.btLaden_ActionPerformed(null);
         s.btZeigen_ActionPerformed(null);
         s.btStart_ActionPerformed(null);
-        String aus = teile(s.getContentPane(), JTextArea.class).get(1).getText();
+        String aus = Fenster.teile(s.getContentPane(), JTextArea.class).get(1).getText();
         assertTrue(aus.contains("Jeder  :  2, 5\n"), aus);
         assertTrue(aus.contains("Menschen  :  1, 3\n"));
         assertTrue(aus.startsWith("Alle  :  3\n"));
-        assertEquals(Integer.toString(aus.split("\n").length), teile(s.getContentPane(), JLabel.class).get(1).getText());
+        assertEquals(Integer.toString(aus.split("\n").length), Fenster.teile(s.getContentPane(), JLabel.class).get(1).getText());
     }
 
     @Test

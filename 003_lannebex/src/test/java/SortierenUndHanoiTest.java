@@ -1,7 +1,5 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,21 +16,12 @@ import org.junit.jupiter.api.Test;
 
 class SortierenUndHanoiTest {
 
-    static <T> List<T> teile(Container c, Class<T> typ) {
-        List<T> liste = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (typ.isInstance(k)) liste.add(typ.cast(k));
-            if (k instanceof Container) liste.addAll(teile((Container) k, typ));
-        }
-        return liste;
-    }
-
     @Test
     void dreiVerfahrenSortierenUndZaehlen() {
         SortierAnwendung s = new SortierAnwendung("t");
         Anzeige a = null;
         for (Frame f : Frame.getFrames()) if (f instanceof Anzeige && f.isDisplayable()) a = (Anzeige) f;
-        List<JList> listen = teile(s.getContentPane(), JList.class);
+        List<JList> listen = Fenster.teile(s.getContentPane(), JList.class);
         listen.get(0).setSelectedIndex(3);                       // absteigend.txt
         for (int verfahren = 0; verfahren < 3; verfahren++) {
             s.btDatenLaden_ActionPerformed(null);
@@ -41,7 +30,7 @@ class SortierenUndHanoiTest {
             s.btSort_ActionPerformed(null);
             assertEquals("Anton Berta Caesar Dora Emil Friedrich Gustav Heinrich Ida Julius",
                     a.textAusAnzeige().trim().replace("\n", " "));
-            String ergebnis = teile(a.getContentPane(), JLabel.class).get(0).getText();
+            String ergebnis = Fenster.teile(a.getContentPane(), JLabel.class).get(0).getText();
             assertTrue(ergebnis.startsWith("Zeilen: 10  Vergleiche: "), ergebnis);
             assertFalse(ergebnis.contains("Vergleiche: 0 "), ergebnis);
         }
