@@ -103,8 +103,11 @@ class TextProgrammeTest {
             for (Window w : Window.getWindows())
                 if (w.isShowing() && w != ein && !teile(w, JFileChooser.class).isEmpty()) wahl = teile(w, JFileChooser.class).get(0);
         }
-        wahl.setSelectedFile(datei);
-        wahl.approveSelection();
+        JFileChooser gewaehlt = wahl;
+        java.awt.EventQueue.invokeAndWait(() -> {
+            gewaehlt.setSelectedFile(datei);
+            gewaehlt.approveSelection();
+        });
         laden.join(5000);
         assertEquals("ERSTE ZEILE", ein.getZeile(0));
         assertEquals("zweite", ein.getZeile(1));
