@@ -181,8 +181,10 @@ public class TermUmformer {
         if (zPos >= zTerm.length() || zTerm.charAt(zPos) != ')') {
           zFehler = zPos;
         }
-        // Steps past the ")".
-        zPos++;
+        // Steps past the ")" only when it is there.
+        else {
+          zPos++;
+        }
       }
       // ansonsten muss es sich um eine Zahl handeln
       else if (istZiffer(zTerm.charAt(zPos))) {

@@ -79,6 +79,10 @@ class ProgrammeTest {
         for (String falsch : new String[] { "", "+3", ")", "*" }) assertEquals(1, new TermUmformer(falsch).pruefeTerm(), falsch);
         assertEquals(5, new TermUmformer("(3+5").pruefeTerm());
         assertEquals(2, new TermUmformer("3)").pruefeTerm());
+        assertEquals(4, new TermUmformer("12+*3").pruefeTerm());
+        assertEquals(4, new TermUmformer("(3+*5)").pruefeTerm());   // inside brackets, at the *
+        assertEquals(2, new TermUmformer("(a)").pruefeTerm());
+        assertEquals(6, new TermUmformer("2*(4-x)+1").pruefeTerm());
         TermUmformer u = new TermUmformer("8 - 2 - 1 + 2*3*4 / (1+1)");
         assertEquals(0, u.pruefeTerm());
         assertEquals(17.0, u.getWert());
