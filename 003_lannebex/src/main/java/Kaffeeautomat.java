@@ -263,10 +263,10 @@ public class Kaffeeautomat extends JFrame
     public void actionPerformed(ActionEvent e)
     {
       wasserzaehler++;
-      // Starts at top 64 with height 167 and shrinks by one pixel per tick; after 57 ticks the
-      // height is 111, so the content does not empty fully.
-      pnInhalt.setBounds(56,232-112-56,57,0+112+56-wasserzaehler);
-      if (wasserzaehler>56)
+      // The coffee in the jug loses one pixel per tick from its top until it is empty.
+      if (pnInhalt.getHeight()>0)
+        pnInhalt.setBounds(56,pnInhalt.getY()+1,57,pnInhalt.getHeight()-1);
+      if (pnInhalt.getHeight()<=0)
         ausgiesstimer.stop();
       
     }

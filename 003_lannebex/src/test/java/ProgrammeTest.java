@@ -103,7 +103,7 @@ class ProgrammeTest {
     }
 
     @Test
-    void kaffeeSteigtInDerKanne() {
+    void kaffeeSteigtUndWirdAusgegossen() {
         Kaffeeautomat k = new Kaffeeautomat("t");
         List<JPanel> panels = Fenster.teile(k.getContentPane(), JPanel.class);
         JPanel wasser = panels.get(0), inhalt = panels.get(3);
@@ -115,6 +115,18 @@ class ProgrammeTest {
         assertEquals(new Rectangle(56, 149, 57, 28), inhalt.getBounds());
         for (int i = 0; i < 37; i++) k.durchlauf.actionPerformed(null);
         assertEquals(new Rectangle(56, 112, 57, 65), inhalt.getBounds());   // the jug is full
+        k.ausgiesstimer = new Timer(50, null);
+        k.ausgiesstimer.start();
+        for (int i = 0; i < 64; i++) k.auslauf.actionPerformed(null);
+        assertEquals(new Rectangle(56, 176, 57, 1), inhalt.getBounds());
+        k.auslauf.actionPerformed(null);
+        assertEquals(new Rectangle(56, 177, 57, 0), inhalt.getBounds());    // poured out, inside the jug
+        assertFalse(k.ausgiesstimer.isRunning());
+
+        Kaffeeautomat leer = new Kaffeeautomat("t");
+        leer.ausgiesstimer = new Timer(50, null);
+        leer.auslauf.actionPerformed(null);
+        assertEquals(0, Fenster.teile(leer.getContentPane(), JPanel.class).get(3).getHeight());
     }
 
     @Test
