@@ -32,18 +32,11 @@ public class HausMitGarage extends Haus
    {
       hGarage.zeichnen();
       hTor.zeichnen();
-      // Drawing resets the gate to closed in the flag, even though hTor keeps whatever color it
-      // last had.
-      zTorAuf = false;
    }
 
-   /**
-    * Not called by loeschen(), so removing the house leaves the garage drawn.
-    */
    protected void garageLoeschen()
    {
       hGarage.loeschen();
-      zTorAuf = false;
    }
 
    /**
@@ -54,6 +47,16 @@ public class HausMitGarage extends Haus
    {
       super.zeichnen();
       garageZeichnen();
+   }
+
+   /**
+    * Entfernt das Haus mit seiner Garage
+    */
+   @Override
+   public void loeschen()
+   {
+      super.loeschen();
+      garageLoeschen();
    }
 
    /**

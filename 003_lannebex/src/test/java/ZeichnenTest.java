@@ -68,11 +68,20 @@ class ZeichnenTest {
         g.tuerAuf();
         assertTrue(g.istGarageAuf() && g.istTuerAuf());
         assertEquals(Color.darkGray, farbe(f, 345, 270));
+        g.zeichnen();
+        assertTrue(g.istGarageAuf());                          // drawing keeps the open gate
+        g.loeschen();
+        assertEquals(Color.white, farbe(f, 345, 270));         // the garage goes with the house
         lannebex.HausMitGarage lg = new lannebex.HausMitGarage(f, 10, 100, 40);
         lg.zeichnen();
         lg.garageAuf();
         lg.lichtAn();
         assertTrue(lg.istGarageAuf() && lg.istLichtAn());
+        lg.zeichnen();
+        assertTrue(lg.istGarageAuf());
+        assertEquals(Color.darkGray, farbe(f, 60, 95));
+        lg.loeschen();
+        assertEquals(Color.white, farbe(f, 60, 95));
     }
 
     @Test

@@ -31,22 +31,24 @@ public class HausMitGarage extends Haus
 	{
 		hGarage.zeichnen();
 		hTor.zeichnen();
-		// Drawing or deleting the garage always resets the gate state to closed, although the gate
-		// color is left unchanged.
-		zTorAuf = false;
 	}
 
 	protected void garageLoeschen()
 	{
 		// Only the garage body is deleted here, not the gate.
 		hGarage.loeschen();
-		zTorAuf = false;
 	}
 
 	public void zeichnen()
 	{
 		super.zeichnen();
 		garageZeichnen();
+	}
+
+	public void loeschen()
+	{
+		super.loeschen();
+		garageLoeschen();
 	}
 	
 	public void garageAuf()
