@@ -153,8 +153,9 @@ public class FrmStichwort extends javax.swing.JFrame {
   } // ausgeben      
 //------------------------------------------------------------------------------------------------------  
   public void btStart_ActionPerformed(java.awt.event.ActionEvent evt) {
-    // The tree is never reset, so pressing Start again adds the same text on top of the earlier
-    // results.
+    // Each Start builds the index anew from the text shown.
+    stichwortBaum = new BinarySearchTree();
+    iArtikel = 0;
     String [] zeilen = taEin.getText().split("\n");
     for(int i = 0; i < zeilen.length ; i++) 
       eintragen(zeilen[i]);

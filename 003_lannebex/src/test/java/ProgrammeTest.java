@@ -140,6 +140,8 @@ class ProgrammeTest {
         assertTrue(aus.contains("Menschen  :  1, 3\n"));
         assertTrue(aus.startsWith("Alle  :  3\n"));
         assertEquals(Integer.toString(aus.split("\n").length), Fenster.teile(s.getContentPane(), JLabel.class).get(1).getText());
+        s.btStart_ActionPerformed(null);                          // a second Start indexes the same text anew
+        assertEquals(aus, Fenster.teile(s.getContentPane(), JTextArea.class).get(1).getText());
     }
 
     @Test
