@@ -22,10 +22,14 @@ public class Fahrkartenautomat {
     }
 
     public void fahrkarteWaehlen(String pFahrkarte, int pPreis) {
+        String rueckgabe = "";
+        if (fahrkarte != null && eingeworfen > 0) {
+            rueckgabe = "Andere Fahrkarte - Muenzen zurueck: " + eingeworfen + " Cent\n";
+        }
         fahrkarte = pFahrkarte;
         preis = pPreis;
         eingeworfen = 0;
-        fenster.anzeigen(fahrkarte + ": bitte " + preis + " Cent einwerfen.");
+        fenster.anzeigen(rueckgabe + fahrkarte + ": bitte " + preis + " Cent einwerfen.");
     }
 
     public void muenzeEinwerfen(int cent) {

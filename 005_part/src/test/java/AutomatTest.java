@@ -38,6 +38,19 @@ class AutomatTest {
         assertEquals("Stadtfahrt: noch 70 Cent einwerfen.", anzeige());
         a.muenzeEinwerfen(100);
         assertEquals("Fahrkarte: Stadtfahrt\nRueckgeld: 30 Cent", anzeige());
+        a.kurzstrecke();                          // after a sale nothing is left to give back
+        assertEquals("Kurzstrecke: bitte 150 Cent einwerfen.", anzeige());
+    }
+
+    @Test
+    void andereFahrkarteGibtDieMuenzenZurueck() {
+        AutomatAnwendung a = new AutomatAnwendung();
+        a.nachbarstadt();
+        a.muenzeEinwerfen(200);
+        a.kurzstrecke();
+        assertEquals("Andere Fahrkarte - Muenzen zurueck: 200 Cent\nKurzstrecke: bitte 150 Cent einwerfen.", anzeige());
+        a.muenzeEinwerfen(100);
+        assertEquals("Kurzstrecke: noch 50 Cent einwerfen.", anzeige());
     }
 
     @Test
