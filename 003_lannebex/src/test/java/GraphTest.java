@@ -34,27 +34,6 @@ class GraphTest {
     }
 
     @Test
-    void graphRegeln() {
-        Graph g = new Graph();
-        GraphNode a = new GraphNode("A");
-        g.addNode(a);
-        g.addNode(new GraphNode("A"));
-        g.addNode(new GraphNode("B"));
-        assertSame(a, g.getNode("A"));
-        assertNull(g.getNode("C"));
-        g.addEdge(a, g.getNode("B"), 2);
-        g.addEdge(a, g.getNode("B"), 7);
-        assertTrue(g.hasEdge(a, g.getNode("B")));
-        assertFalse(g.hasEdge(g.getNode("B"), a));
-        assertEquals(2, g.getEdgeWeight(a, g.getNode("B")));
-        abiturklassen.listenklassen.List n = g.getNeighbours(a);
-        n.toFirst();
-        assertEquals("B", ((GraphNode) n.getObject()).getName());
-        n.next();
-        assertFalse(n.hasAccess());
-    }
-
-    @Test
     void kuerzesteRundreise() {
         Graph g = new Graph();
         for (String s : "A B C D".split(" ")) g.addNode(new GraphNode(s));

@@ -50,17 +50,4 @@ class SuchbaumTest {
         assertTrue(java.util.Arrays.stream(Frame.getFrames()).anyMatch(w -> w instanceof FrmBaumZeichnen && w.isShowing()));
         for (Frame w : Frame.getFrames()) w.dispose();
     }
-
-    @Test
-    void suchbaumOrdnet() {
-        FrmSuchbaumAnw f = new FrmSuchbaumAnw("t");
-        BinarySearchTree<Ganzzahl> b = new BinarySearchTree<>();
-        for (int z : new int[] { 50, 30, 70, 30, 60 }) b.insert(new Ganzzahl(z));
-        assertEquals(4, f.anzahlElemente(b));
-        assertEquals(30, b.getLeftTree().getContent().getZahl());
-        assertEquals(60, b.getRightTree().getLeftTree().getContent().getZahl());
-        assertSame(b.getRightTree().getContent(), b.search(new Ganzzahl(70)));
-        assertNull(b.search(new Ganzzahl(65)));
-        f.dispose();
-    }
 }

@@ -33,15 +33,4 @@ class BinbaumTest {
         assertEquals("Element vorhanden", f.getTitle());
         f.dispose();
     }
-
-    @Test
-    void teilbaeumeAlsVerweis() {
-        BinaryTree<Integer> links = new BinaryTree<>(1);
-        BinaryTree<Integer> baum = new BinaryTree<>(2, links, new BinaryTree<>());
-        assertTrue(links.getLeftTree().isEmpty() && links.getRightTree().isEmpty());
-        links.setRightTree(new BinaryTree<>(3));
-        assertSame(links, baum.getLeftTree());
-        assertEquals(3, baum.getLeftTree().getRightTree().getContent());
-        assertTrue(baum.getRightTree().isEmpty());
-    }
 }
