@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
@@ -45,49 +46,57 @@ class TextProgrammeTest {
     }
 
     @Test
-    void caesarVerschiebtZeileNull() {
-        CaesarAnwendung a = new CaesarAnwendung("t");
-        eingabe("HALLO WELT");
-        teile(a.getContentPane(), JNumberField.class).get(0).setText("-3");
-        a.btVerschluesseln_ActionPerformed(null);
-        assertEquals("EXIILTBIQ", fenster("Ausgabe").getZeile(0));
+    void caesarVerschiebtZeileNull() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            CaesarAnwendung a = new CaesarAnwendung("t");
+            eingabe("HALLO WELT");
+            teile(a.getContentPane(), JNumberField.class).get(0).setText("-3");
+            a.btVerschluesseln_ActionPerformed(null);
+            assertEquals("EXIILTBIQ", fenster("Ausgabe").getZeile(0));
+        });
     }
 
     @Test
-    void skytaleLiestSpaltenweise() {
-        SkytaleAnwendung a = new SkytaleAnwendung("t");
-        eingabe("ABCDEFGHIJKLMNOPQR");
-        a.btVerschluesseln_ActionPerformed(null);
-        assertEquals("AEIMBFJNCGKODHLPQ   R           ", fenster("Ausgabe").getZeile(0));
+    void skytaleLiestSpaltenweise() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            SkytaleAnwendung a = new SkytaleAnwendung("t");
+            eingabe("ABCDEFGHIJKLMNOPQR");
+            a.btVerschluesseln_ActionPerformed(null);
+            assertEquals("AEIMBFJNCGKODHLPQ   R           ", fenster("Ausgabe").getZeile(0));
+        });
     }
 
     @Test
-    void gesperrtUndSchraeg() {
-        TextAnwendung a = new TextAnwendung("t");
-        eingabe("abc");
-        a.btGesperrt_ActionPerformed(null);
-        a.btSchraeg_ActionPerformed(null);
-        EinAus aus = fenster("Ausgabe");
-        assertEquals("a b c ", aus.getZeile(0));
-        assertEquals("  c", aus.getZeile(3));
+    void gesperrtUndSchraeg() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            TextAnwendung a = new TextAnwendung("t");
+            eingabe("abc");
+            a.btGesperrt_ActionPerformed(null);
+            a.btSchraeg_ActionPerformed(null);
+            EinAus aus = fenster("Ausgabe");
+            assertEquals("a b c ", aus.getZeile(0));
+            assertEquals("  c", aus.getZeile(3));
+        });
     }
 
     @Test
-    void vierSchleifenSpalten() {
-        Schleifenanwendung a = new Schleifenanwendung("t");
-        a.btStart1_ActionPerformed(null);
-        a.btStart2_ActionPerformed(null);
-        a.btStart3_ActionPerformed(null);
-        a.btStart4_ActionPerformed(null);
-        List<JTextArea> spalten = teile(a.getContentPane(), JTextArea.class);
-        assertTrue(spalten.get(0).getText().endsWith("\n19\n20"));
-        assertEquals(22, spalten.get(1).getLineCount());
-        String[] mitten = spalten.get(2).getText().split("\n");
-        assertEquals(14, mitten.length);
-        double x = Double.parseDouble(mitten[13]);
-        assertEquals(0, x * x * x * x - 7 * x - 4, 0.05);
-        assertTrue(spalten.get(3).getText().contains("\n17\n21\n28\n38\n51\n67\n"));
-        assertTrue(spalten.get(3).getText().endsWith("\n606"));
+    void vierSchleifenSpalten() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            Schleifenanwendung a = new Schleifenanwendung("t");
+            a.btStart1_ActionPerformed(null);
+            a.btStart2_ActionPerformed(null);
+            a.btStart3_ActionPerformed(null);
+            a.btStart4_ActionPerformed(null);
+            List<JTextArea> spalten = teile(a.getContentPane(), JTextArea.class);
+            assertTrue(spalten.get(0).getText().endsWith("\n19\n20"));
+            assertEquals(22, spalten.get(1).getLineCount());
+            String[] mitten = spalten.get(2).getText().split("\n");
+            assertEquals(14, mitten.length);
+            double x = Double.parseDouble(mitten[13]);
+            assertEquals(0, x * x * x * x - 7 * x - 4, 0.05);
+            assertTrue(spalten.get(3).getText().contains("\n17\n21\n28\n38\n51\n67\n"));
+            assertTrue(spalten.get(3).getText().endsWith("\n606"));
+        });
     }
 
     @Test

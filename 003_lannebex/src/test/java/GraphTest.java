@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Robot;
@@ -52,9 +53,11 @@ class GraphTest {
     void zufallsgraphGelistetGezeichnetUndBereist() throws Exception {
         GraphAnwendung1 a = new GraphAnwendung1("t");
         List<JNumberField> felder = Fenster.teile(a.getContentPane(), JNumberField.class);
-        felder.get(0).setText("4");
-        felder.get(1).setText("1");
-        a.btZufallsgraph_ActionPerformed(null);
+        EventQueue.invokeAndWait(() -> {
+            felder.get(0).setText("4");
+            felder.get(1).setText("1");
+            a.btZufallsgraph_ActionPerformed(null);
+        });
         JTextArea kontrolle = Fenster.teile(a.getContentPane(), JTextArea.class).get(0);
         String[] zeilen = kontrolle.getText().trim().split("\n");
         assertEquals(4, zeilen.length);
@@ -65,7 +68,7 @@ class GraphTest {
         Thread.sleep(300);
         Point p = a.hZf.getLocationOnScreen();
         assertEquals(Color.yellow, new Robot().getPixelColor(p.x + 20 + 6, p.y + 20));
-        a.btRundreise_ActionPerformed(null);
+        EventQueue.invokeAndWait(() -> a.btRundreise_ActionPerformed(null));
         assertTrue(kontrolle.getText().contains("* NEUE MINSTRECKE :"));
         for (Frame f : Frame.getFrames()) f.dispose();
     }

@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,24 +18,26 @@ import org.junit.jupiter.api.Test;
 class SortierenUndHanoiTest {
 
     @Test
-    void dreiVerfahrenSortierenUndZaehlen() {
-        SortierAnwendung s = new SortierAnwendung("t");
-        Anzeige a = null;
-        for (Frame f : Frame.getFrames()) if (f instanceof Anzeige && f.isDisplayable()) a = (Anzeige) f;
-        List<JList> listen = Fenster.teile(s.getContentPane(), JList.class);
-        listen.get(0).setSelectedIndex(3);                       // absteigend.txt
-        for (int verfahren = 0; verfahren < 3; verfahren++) {
-            s.btDatenLaden_ActionPerformed(null);
-            assertTrue(a.textAusAnzeige().startsWith("Julius\nIda\n"));
-            listen.get(1).setSelectedIndex(verfahren);
-            s.btSort_ActionPerformed(null);
-            assertEquals("Anton Berta Caesar Dora Emil Friedrich Gustav Heinrich Ida Julius",
-                    a.textAusAnzeige().trim().replace("\n", " "));
-            String ergebnis = Fenster.teile(a.getContentPane(), JLabel.class).get(0).getText();
-            assertTrue(ergebnis.startsWith("Zeilen: 10  Vergleiche: "), ergebnis);
-            assertFalse(ergebnis.contains("Vergleiche: 0 "), ergebnis);
-        }
-        for (Frame f : Frame.getFrames()) f.dispose();
+    void dreiVerfahrenSortierenUndZaehlen() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            SortierAnwendung s = new SortierAnwendung("t");
+            Anzeige a = null;
+            for (Frame f : Frame.getFrames()) if (f instanceof Anzeige && f.isDisplayable()) a = (Anzeige) f;
+            List<JList> listen = Fenster.teile(s.getContentPane(), JList.class);
+            listen.get(0).setSelectedIndex(3);                       // absteigend.txt
+            for (int verfahren = 0; verfahren < 3; verfahren++) {
+                s.btDatenLaden_ActionPerformed(null);
+                assertTrue(a.textAusAnzeige().startsWith("Julius\nIda\n"));
+                listen.get(1).setSelectedIndex(verfahren);
+                s.btSort_ActionPerformed(null);
+                assertEquals("Anton Berta Caesar Dora Emil Friedrich Gustav Heinrich Ida Julius",
+                        a.textAusAnzeige().trim().replace("\n", " "));
+                String ergebnis = Fenster.teile(a.getContentPane(), JLabel.class).get(0).getText();
+                assertTrue(ergebnis.startsWith("Zeilen: 10  Vergleiche: "), ergebnis);
+                assertFalse(ergebnis.contains("Vergleiche: 0 "), ergebnis);
+            }
+            for (Frame f : Frame.getFrames()) f.dispose();
+        });
     }
 
     /** Plays the log on three towers; every move must take a top disc onto a larger one. */

@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,23 +16,26 @@ class MemoryTest {
         List<Karte> karten = new ArrayList<>();
         for (Component c : feld.cp.getComponents()) karten.add((Karte) c);
         assertEquals(20, karten.size());
-        Karte a = karten.get(0), paar = null, andere = null;
-        for (Karte k : karten.subList(1, 20)) {
-            if (k.getZWert() == a.getZWert()) paar = k; else if (andere == null) andere = k;
-        }
+        Karte a = karten.get(0);
+        Karte paar = karten.stream().filter(k -> k != a && k.getZWert() == a.getZWert()).findFirst().get();
+        Karte andere = karten.stream().filter(k -> k.getZWert() != a.getZWert()).findFirst().get();
         assertEquals(23, feld.icBild[a.getZWert()].getIconWidth());
 
-        a.doClick();
-        a.doClick(); // the same card again is no pair
-        andere.doClick();
-        assertTrue(a.sichtbar() && andere.sichtbar());
+        EventQueue.invokeAndWait(() -> {
+            a.doClick();
+            a.doClick(); // the same card again is no pair
+            andere.doClick();
+            assertTrue(a.sichtbar() && andere.sichtbar());
+        });
         Thread.sleep(1500);
         assertFalse(a.sichtbar() || andere.sichtbar());
 
-        a.doClick();
-        paar.doClick();
-        a.doClick(); // a matched card stays up
-        andere.doClick();
+        EventQueue.invokeAndWait(() -> {
+            a.doClick();
+            paar.doClick();
+            a.doClick(); // a matched card stays up
+            andere.doClick();
+        });
         Thread.sleep(1500);
         assertTrue(a.sichtbar() && paar.sichtbar() && andere.sichtbar());
         feld.dispose();

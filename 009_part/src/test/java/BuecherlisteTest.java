@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,46 +31,48 @@ class BuecherlisteTest {
     }
 
     @Test
-    void blaetternSuchenEinfuegenLoeschen() {
-        BuecherlisteAnwendung b = new BuecherlisteAnwendung("t");
-        Anzeige a = fenster(Anzeige.class);
-        List<JLabel> labels = teile(b.getContentPane(), JLabel.class);
-        JLabel anzahl = labels.get(0), nichtDa = labels.get(1);
-        assertTrue(teile(fenster(Memo.class), JTextArea.class).get(0).getText().contains("Kryptologie"));
-        assertEquals("Algorithmen und Datenstrukturen", a.liesTitel());
-        assertEquals("6 Bücher", anzahl.getText());
-        assertFalse(nichtDa.isVisible());
-        b.btNext_ActionPerformed(null);
-        assertEquals("Elemente der Funktionentheorie", a.liesTitel());
-        b.btPrevious_ActionPerformed(null);
-        assertEquals("Algorithmen und Datenstrukturen", a.liesTitel());
-        b.btPrevious_ActionPerformed(null);
-        assertEquals("Algorithmen und Datenstrukturen", a.liesTitel());
-        b.btEnde_ActionPerformed(null);
-        assertEquals("Vorlesungen ueber Physik", a.liesTitel());
-        b.btAnfang_ActionPerformed(null);
-        assertEquals("Niklaus Wirth", a.liesAutor());
+    void blaetternSuchenEinfuegenLoeschen() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            BuecherlisteAnwendung b = new BuecherlisteAnwendung("t");
+            Anzeige a = fenster(Anzeige.class);
+            List<JLabel> labels = teile(b.getContentPane(), JLabel.class);
+            JLabel anzahl = labels.get(0), nichtDa = labels.get(1);
+            assertTrue(teile(fenster(Memo.class), JTextArea.class).get(0).getText().contains("Kryptologie"));
+            assertEquals("Algorithmen und Datenstrukturen", a.liesTitel());
+            assertEquals("6 Bücher", anzahl.getText());
+            assertFalse(nichtDa.isVisible());
+            b.btNext_ActionPerformed(null);
+            assertEquals("Elemente der Funktionentheorie", a.liesTitel());
+            b.btPrevious_ActionPerformed(null);
+            assertEquals("Algorithmen und Datenstrukturen", a.liesTitel());
+            b.btPrevious_ActionPerformed(null);
+            assertEquals("Algorithmen und Datenstrukturen", a.liesTitel());
+            b.btEnde_ActionPerformed(null);
+            assertEquals("Vorlesungen ueber Physik", a.liesTitel());
+            b.btAnfang_ActionPerformed(null);
+            assertEquals("Niklaus Wirth", a.liesAutor());
 
-        teile(b.getContentPane(), JTextField.class).get(0).setText("Vorlesungen");
-        b.btSuchen_ActionPerformed(null);
-        assertEquals("Vorlesungen ueber Informatik", a.liesTitel());
-        b.btWeitersuchen_ActionPerformed(null);
-        assertEquals("Vorlesungen ueber Physik", a.liesTitel());
-        b.btWeitersuchen_ActionPerformed(null);
-        assertTrue(nichtDa.isVisible());
+            teile(b.getContentPane(), JTextField.class).get(0).setText("Vorlesungen");
+            b.btSuchen_ActionPerformed(null);
+            assertEquals("Vorlesungen ueber Informatik", a.liesTitel());
+            b.btWeitersuchen_ActionPerformed(null);
+            assertEquals("Vorlesungen ueber Physik", a.liesTitel());
+            b.btWeitersuchen_ActionPerformed(null);
+            assertTrue(nichtDa.isVisible());
 
-        b.btEinfuegen_ActionPerformed(null);
-        a.zeigeTitel("Datenbanken");
-        a.zeigeAutor("Edgar Codd");
-        a.zeigeSachgebiet("Informatik");
-        b.btDatenEinfuegen_ActionPerformed(null);
-        assertEquals("Datenbanken", a.liesTitel());
-        assertEquals("7 Bücher", anzahl.getText());
-        b.btNext_ActionPerformed(null);
-        assertEquals("Elemente der Funktionentheorie", a.liesTitel());
-        b.btLoeschen_ActionPerformed(null);
-        assertEquals("Kryptologie", a.liesTitel());
-        assertEquals("6 Bücher", anzahl.getText());
-        for (Frame f : Frame.getFrames()) f.dispose();
+            b.btEinfuegen_ActionPerformed(null);
+            a.zeigeTitel("Datenbanken");
+            a.zeigeAutor("Edgar Codd");
+            a.zeigeSachgebiet("Informatik");
+            b.btDatenEinfuegen_ActionPerformed(null);
+            assertEquals("Datenbanken", a.liesTitel());
+            assertEquals("7 Bücher", anzahl.getText());
+            b.btNext_ActionPerformed(null);
+            assertEquals("Elemente der Funktionentheorie", a.liesTitel());
+            b.btLoeschen_ActionPerformed(null);
+            assertEquals("Kryptologie", a.liesTitel());
+            assertEquals("6 Bücher", anzahl.getText());
+            for (Frame f : Frame.getFrames()) f.dispose();
+        });
     }
 }

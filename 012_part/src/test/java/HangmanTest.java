@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 
@@ -13,22 +14,24 @@ class HangmanTest {
     }
 
     @Test
-    void gewinnenUndVerlieren() {
-        FrmHangmanAnw f = new FrmHangmanAnw("test");
-        java.awt.Button neu = (java.awt.Button) ((java.awt.Panel) f.getComponent(0)).getComponent(1);
-        f.btNeuesSpiel_ActionPerformed(new ActionEvent(neu, ActionEvent.ACTION_PERFORMED, ""));
-        tippe(f, "x");
-        assertEquals("nicht vorhanden", f.getTitle());
-        tippe(f, "progamieku");
-        assertEquals("vorhanden", f.getTitle());
-        tippe(f, "s");
-        assertEquals("Herzlichen Glückwunsch!", f.getTitle());
+    void gewinnenUndVerlieren() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            FrmHangmanAnw f = new FrmHangmanAnw("test");
+            java.awt.Button neu = (java.awt.Button) ((java.awt.Panel) f.getComponent(0)).getComponent(1);
+            f.btNeuesSpiel_ActionPerformed(new ActionEvent(neu, ActionEvent.ACTION_PERFORMED, ""));
+            tippe(f, "x");
+            assertEquals("nicht vorhanden", f.getTitle());
+            tippe(f, "progamieku");
+            assertEquals("vorhanden", f.getTitle());
+            tippe(f, "s");
+            assertEquals("Herzlichen Glückwunsch!", f.getTitle());
 
-        f.btNeuesSpiel_ActionPerformed(new ActionEvent(neu, ActionEvent.ACTION_PERFORMED, ""));
-        tippe(f, "xyzqwtbcdfh");
-        assertEquals("nicht vorhanden", f.getTitle());
-        tippe(f, "j");
-        assertEquals("Leider verloren", f.getTitle());
-        f.dispose();
+            f.btNeuesSpiel_ActionPerformed(new ActionEvent(neu, ActionEvent.ACTION_PERFORMED, ""));
+            tippe(f, "xyzqwtbcdfh");
+            assertEquals("nicht vorhanden", f.getTitle());
+            tippe(f, "j");
+            assertEquals("Leider verloren", f.getTitle());
+            f.dispose();
+        });
     }
 }

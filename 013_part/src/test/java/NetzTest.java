@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Button;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.TextArea;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
@@ -53,9 +54,11 @@ class NetzTest {
         FrmTimeClientAnw f = new FrmTimeClientAnw();
         List<Component> teile = new ArrayList<>(List.of(f.getComponents()));
         teile.removeIf(k -> !(k instanceof TextField || k instanceof TextArea || k instanceof Button));
-        ((TextField) teile.get(0)).setText("127.0.0.1");
-        ((TextField) teile.get(1)).setText("29000");
-        f.actionPerformed(new ActionEvent(teile.get(2), 0, ""));
+        EventQueue.invokeAndWait(() -> {
+            ((TextField) teile.get(0)).setText("127.0.0.1");
+            ((TextField) teile.get(1)).setText("29000");
+            f.actionPerformed(new ActionEvent(teile.get(2), 0, ""));
+        });
         assertTrue(((TextArea) teile.get(3)).getText().startsWith("Es ist:"));
         f.dispose();
         server.close();

@@ -44,8 +44,10 @@ class StaedteRatenTest {
         FrmStadteRatenAnw f = new FrmStadteRatenAnw("t");
         List liste = null;
         for (Component k : ((Container) f.getComponent(0)).getComponents()) if (k instanceof List) liste = (List) k;
-        f.btNeuerBaum_ActionPerformed(null);
-        f.btAnzeigen_ActionPerformed(null);
+        EventQueue.invokeAndWait(() -> {
+            f.btNeuerBaum_ActionPerformed(null);
+            f.btAnzeigen_ActionPerformed(null);
+        });
         assertEquals("in NRW", liste.getItem(0));
         assertEquals("   JA  : im Ruhrgebiet", liste.getItem(1));
         assertEquals("      JA  : an der Ruhr", liste.getItem(2));    // added below a subtree after it was linked

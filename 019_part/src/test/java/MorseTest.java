@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Robot;
@@ -42,16 +43,18 @@ class MorseTest {
     }
 
     @Test
-    void dreiMorseFensterCodierenUndDecodieren() {
-        GUI_MorseAnwendung a = new GUI_MorseAnwendung("t");
-        hinUndZurueck(a, e -> a.btEncodieren_ActionPerformed(null), e -> a.btDecodieren_ActionPerformed(null));
-        GUI_Morsecodierer b = new GUI_Morsecodierer("t");
-        hinUndZurueck(b, e -> b.btEncodieren_ActionPerformed(null), e -> b.btDecodieren_ActionPerformed(null));
-        GUI_MorseAnwendungcodierer.main(new String[0]);
-        Frame neu = Frame.getFrames()[Frame.getFrames().length - 1];
-        assertTrue(neu instanceof GUI_MorseAnwendungcodierer);
-        GUI_MorseAnwendungcodierer c = (GUI_MorseAnwendungcodierer) neu;
-        hinUndZurueck(c, e -> c.btEncodieren_ActionPerformed(null), e -> c.btDecodieren_ActionPerformed(null));
+    void dreiMorseFensterCodierenUndDecodieren() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            GUI_MorseAnwendung a = new GUI_MorseAnwendung("t");
+            hinUndZurueck(a, e -> a.btEncodieren_ActionPerformed(null), e -> a.btDecodieren_ActionPerformed(null));
+            GUI_Morsecodierer b = new GUI_Morsecodierer("t");
+            hinUndZurueck(b, e -> b.btEncodieren_ActionPerformed(null), e -> b.btDecodieren_ActionPerformed(null));
+            GUI_MorseAnwendungcodierer.main(new String[0]);
+            Frame neu = Frame.getFrames()[Frame.getFrames().length - 1];
+            assertTrue(neu instanceof GUI_MorseAnwendungcodierer);
+            GUI_MorseAnwendungcodierer c = (GUI_MorseAnwendungcodierer) neu;
+            hinUndZurueck(c, e -> c.btEncodieren_ActionPerformed(null), e -> c.btDecodieren_ActionPerformed(null));
+        });
     }
 
     @Test

@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.EventQueue;
 import javax.swing.JTextArea;
 
 import org.junit.jupiter.api.Test;
@@ -10,18 +11,20 @@ import weltaNo.WeltaNo;
 class WeltaNoTest {
 
     @Test
-    void textZuCodeUndZurueck() {
-        WeltaNo w = new WeltaNo("t");
-        JTextArea text = null, code = null;
-        for (java.awt.Component k : w.getContentPane().getComponents())
-            if (k instanceof JTextArea) { if (text == null) text = (JTextArea) k; else code = (JTextArea) k; }
-        text.setText("JAVA");
-        w.jBcodieren_ActionPerformed(null);
-        assertEquals(".---/.-/...-/.-/", code.getText());
-        text.setText("");
-        w.jBdecode_ActionPerformed(null);
-        assertEquals("JAVA", text.getText());
-        w.dispose();
+    void textZuCodeUndZurueck() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            WeltaNo w = new WeltaNo("t");
+            JTextArea text = null, code = null;
+            for (java.awt.Component k : w.getContentPane().getComponents())
+                if (k instanceof JTextArea) { if (text == null) text = (JTextArea) k; else code = (JTextArea) k; }
+            text.setText("JAVA");
+            w.jBcodieren_ActionPerformed(null);
+            assertEquals(".---/.-/...-/.-/", code.getText());
+            text.setText("");
+            w.jBdecode_ActionPerformed(null);
+            assertEquals("JAVA", text.getText());
+            w.dispose();
+        });
     }
 
     @Test
