@@ -106,8 +106,9 @@ public class FrmGalgenServerAnw extends Frame
         taStatus.append("Server angehalten\r\n");
         zServerGestartet = false;
       } else {
+        // The server starts on the port typed into tfPort.
+        zPort = Integer.parseInt(tfPort.getText().trim());
         btStartServer.setLabel("Stopp Server");
-        // The server always starts on zPort, so a port typed into tfPort is not read.
         hServer = new GalgenServer(this, zPort);
         taStatus.append("Server neu gestartet\r\n");
         zServerGestartet = true;
