@@ -80,9 +80,9 @@ public class FrmGalgenClientAnw extends Frame implements WindowListener, ActionL
     void nachrichtSenden() {
         String nachricht;
         nachricht = tfSenden.getText();
-        // hClient is null until the first connect, so pressing Senden before connecting reaches
-        // this call with no client.
-        hClient.send(nachricht);                 // eine Textzeile an den Server senden
+        // Only a connected client sends; before the first connect hClient is null.
+        if (zClientVerbunden)
+            hClient.send(nachricht);             // eine Textzeile an den Server senden
     } // nachrichtSenden
     
     /* Verbindung zum Server beenden

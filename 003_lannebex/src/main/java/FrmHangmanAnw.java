@@ -177,14 +177,13 @@ public class FrmHangmanAnw extends Frame implements WindowListener, ActionListen
     public void keyTyped(KeyEvent e) { 
         // Methode wird ausgefuehrt, wenn der Benutzer ein Zeichen getippt hat (Umschalttasten
         // allein liefern kein Zeichen).
+        if (zSuchwort == null) return;   // noch kein Spiel begonnen
         char key = e.getKeyChar();
         // The search word is upper case, so typed letters are converted to upper case before they
         // are compared.
         key = grossbuchstabe(key); // Umwandlung in Grossbuchstabe
         tfBuchstabe.setText(Character.toString(key));
         
-        // zSuchwort and zRatewortB stay null until Neues Spiel is pressed, so a key press before
-        // the first game reaches this check with no word.
         if (buchstabeVorhanden(key, zSuchwort)) {
             this.setTitle("vorhanden");
             zRatewort = buchstabeEinsetzen(key, zSuchwort, zRatewortB.toString());

@@ -111,13 +111,15 @@ public class FrmStichwort extends javax.swing.JFrame {
     // A line starting with "Art." sets the current article number used by the keyword lines that
     // follow.
     if (s.indexOf("Art.") == 0) { // beginnt die Zeile mit Art.?
-      // Digits are read from index 4, right after "Art.", so "Art.12 x" gives 12; "Art. 12" yields
-      // an empty substring and parseInt throws.
+      // Digits are read after "Art." and any spaces, so "Art.12 x" and "Art. 12" give 12; a line
+      // without a number keeps the current article.
       int posi = 4;
+      while ((posi < s.length()) && (s.charAt(posi) == ' ')) posi++; // überlese Leerzeichen
+      int anfang = posi;
       while ((posi < s.length()) &&
              (s.charAt(posi) >= '0' && s.charAt(posi) <= '9')) posi++; // überlese Zahlen
       // jetzt sind alle Zahlen gelesen
-      iArtikel = Integer.parseInt(s.substring(4, posi));
+      if (posi > anfang) iArtikel = Integer.parseInt(s.substring(anfang, posi));
     }  // if
     else {
        // Splitting on single spaces keeps punctuation on words, so "Staat," and "Staat" become

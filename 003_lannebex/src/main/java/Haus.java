@@ -73,12 +73,16 @@ public class  Haus
 
 
   /**
-  *   Haus aus Grafikfenster entfernen. Entfernt werden nur Wand und Dach.
+  *   Haus aus Grafikfenster entfernen: Wand, Dach, Tür und Fenster.
   */
   public void loeschen()
   {
     hWand.loeschen();
     hDach.loeschen();
+    hTuer.loeschen();
+    hFenster1.loeschen();
+    hFenster2.loeschen();
+    hFenster3.loeschen();
 
     zSichtbar = false;
   }

@@ -37,6 +37,7 @@ public class HausMitGarage extends Haus
    protected void garageLoeschen()
    {
       hGarage.loeschen();
+      hTor.loeschen();
    }
 
    /**

@@ -169,8 +169,8 @@ public class Kaffeeautomat extends JFrame
   //Action-Ereignis von btWasser
   public void btWasser_ActionPerformed(ActionEvent evt)
   {
-    // Each click starts a new timer without stopping a running one; two timers would then share
-    // wasserzaehler.
+    // All animations count with wasserzaehler, so a running one is stopped before it is reset.
+    timerAnhalten();
     wasserzaehler=0;
     wassertimer = new Timer(50, wasserEinlauf);
     wassertimer.setRepeats(true);
@@ -193,6 +193,7 @@ public class Kaffeeautomat extends JFrame
   //Action-Ereignis von btEinschalten
   public void btEinschalten_ActionPerformed(ActionEvent evt)
   {
+    timerAnhalten();
     wasserzaehler=0;
     durchlauftimer = new Timer(100, durchlauf);
     durchlauftimer.setRepeats(true);
@@ -202,11 +203,20 @@ public class Kaffeeautomat extends JFrame
   //Action-Ereignis von btAus
   public void btAus_ActionPerformed(ActionEvent evt)
   {
+    timerAnhalten();
     wasserzaehler=0;
     ausgiesstimer = new Timer(50, auslauf);
     ausgiesstimer.setRepeats(true);
     ausgiesstimer.start();    
     
+  }
+
+  //Haelt die laufende Animation an
+  void timerAnhalten()
+  {
+    if (wassertimer!=null) wassertimer.stop();
+    if (durchlauftimer!=null) durchlauftimer.stop();
+    if (ausgiesstimer!=null) ausgiesstimer.stop();
   }
   
   ActionListener wasserEinlauf = new ActionListener()
@@ -228,16 +238,15 @@ public class Kaffeeautomat extends JFrame
     public void actionPerformed(ActionEvent e)
     {
       wasserzaehler++;
-      // For the first 55 ticks (100 ms each) water rises further only if the filter is black,
-      // i.e. filled with coffee.
+      // For the first 55 ticks (100 ms each) the water runs out of the tank, one pixel per tick
+      // from its top, only if the filter is black, i.e. filled with coffee.
       if (wasserzaehler<56)
       {
         if (pnFilter.getBackground()==Color.BLACK)
         {
-          pnWasser.setBounds(56,112-wasserzaehler,57,wasserzaehler);
-          // The tank panel grows downward as well, so its white area extends behind the rising
-          // water panel.
-          pnWasserbehaelter.setBounds(55,56-wasserzaehler,59,57+wasserzaehler);
+          pnWasser.setBounds(56,57+wasserzaehler,57,55-wasserzaehler);
+          // The tank keeps its outline while the water runs out of it.
+          pnWasserbehaelter.setBounds(55,56,59,57);
         }
       } 
       else

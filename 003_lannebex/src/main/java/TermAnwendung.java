@@ -62,7 +62,7 @@ public class TermAnwendung extends JFrame {
     // Auswertung des eingegebenen Terms
     int lPruef;
     // A new TermUmformer is created on each click, so no position or postfix text carries over
-    // from an earlier term. getWert reads from a position that starts at 0 only in a fresh object.
+    // from an earlier term.
     meinTermUmformer = new TermUmformer(tfTerm.getText());
     lPruef = meinTermUmformer.pruefeTerm();
     if (lPruef == 0) {

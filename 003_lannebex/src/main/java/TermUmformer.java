@@ -246,6 +246,7 @@ public class TermUmformer {
     char lvorschau;
 
     hStapel = new Stack();
+    zPosPF = 0;
 
     while (zPosPF < zPostFix.length()) {
       // Operand, also Nummer?

@@ -11,6 +11,7 @@ class GalgenClientTest {
         FrmGalgenServerAnw s = new FrmGalgenServerAnw();
         s.actionPerformed(new ActionEvent(s.btStartServer, 0, ""));
         FrmGalgenClientAnw c = new FrmGalgenClientAnw();
+        c.actionPerformed(new ActionEvent(c.btSenden, 0, ""));   // not connected yet: nothing is sent
         c.actionPerformed(new ActionEvent(c.btVerbinden, 0, ""));
         c.tfSenden.setText("start");
         c.actionPerformed(new ActionEvent(c.btSenden, 0, ""));

@@ -93,6 +93,7 @@ class ProgrammeTest {
         TermUmformer u = new TermUmformer("8 - 2 - 1 + 2*3*4 / (1+1)");
         assertEquals(0, u.pruefeTerm());
         assertEquals(17.0, u.getWert());
+        assertEquals(17.0, u.getWert());
     }
 
     @Test
@@ -117,11 +118,18 @@ class ProgrammeTest {
             Kaffeeautomat k = new Kaffeeautomat("t");
             List<JPanel> panels = Fenster.teile(k.getContentPane(), JPanel.class);
             JPanel wasser = panels.get(0), inhalt = panels.get(3);
+            k.btWasser_ActionPerformed(null);
+            Timer fuellen = k.wassertimer;
+            k.btWasser_ActionPerformed(null);
+            k.btEinschalten_ActionPerformed(null);                    // one animation at a time
+            assertFalse(fuellen.isRunning() || k.wassertimer.isRunning());
+            k.durchlauftimer.stop();
             k.btFilter_ActionPerformed(null);
             k.btKaffee_ActionPerformed(null);
             k.durchlauftimer = new Timer(100, null);
             for (int i = 0; i < 140; i++) k.durchlauf.actionPerformed(null);
-            assertEquals(55, wasser.getHeight());                     // the water ran through
+            assertEquals(0, wasser.getHeight());                      // the water ran through
+            assertEquals(new Rectangle(55, 56, 59, 57), panels.get(1).getBounds());
             assertEquals(new Rectangle(56, 149, 57, 28), inhalt.getBounds());
             for (int i = 0; i < 37; i++) k.durchlauf.actionPerformed(null);
             assertEquals(new Rectangle(56, 112, 57, 65), inhalt.getBounds());   // the jug is full
@@ -154,6 +162,9 @@ class ProgrammeTest {
             assertEquals(Integer.toString(aus.split("\n").length), Fenster.teile(s.getContentPane(), JLabel.class).get(1).getText());
             s.btStart_ActionPerformed(null);                          // a second Start indexes the same text anew
             assertEquals(aus, Fenster.teile(s.getContentPane(), JTextArea.class).get(1).getText());
+            Fenster.teile(s.getContentPane(), JTextArea.class).get(0).setText("Art. 12\nArt.\nGesetz");
+            s.btStart_ActionPerformed(null);
+            assertEquals("Gesetz  :  12\n", Fenster.teile(s.getContentPane(), JTextArea.class).get(1).getText());
         });
     }
 
@@ -161,6 +172,7 @@ class ProgrammeTest {
     void hangmanLiestGetippteZeichen() throws Exception {
         EventQueue.invokeAndWait(() -> {
             FrmHangmanAnw h = new FrmHangmanAnw();
+            h.keyTyped(new KeyEvent(h, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'a'));   // no game yet
             h.actionPerformed(new ActionEvent(h.btNeuesSpiel, 0, ""));
             h.keyPressed(new KeyEvent(h, KeyEvent.KEY_PRESSED, 0, KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_SHIFT, KeyEvent.CHAR_UNDEFINED));
             assertEquals(0, h.zFehlversuche);

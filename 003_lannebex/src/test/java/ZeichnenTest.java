@@ -44,6 +44,9 @@ class ZeichnenTest {
         assertFalse(t.istLichtAn());
         assertEquals(Color.gray, farbe(f, 70, 252));
         assertEquals(Color.gray, farbe(f, 70, 204));
+        t.loeschen();
+        t.lichtAn();                                           // an erased tower stays erased
+        assertEquals(Color.white, farbe(f, 70, 204));
 
         lannebex.Kirche k = new lannebex.Kirche(f, 150, 280, 100);
         k.zeichnen();
@@ -54,13 +57,21 @@ class ZeichnenTest {
         assertEquals(Color.gray, farbe(f, 194, 260));
         assertEquals(Color.gray, farbe(f, 161, 275));
         k.loeschen();
+        k.lichtAn();
+        k.tuerZu();
         assertEquals(Color.white, farbe(f, 194, 260));
+        assertEquals(Color.white, farbe(f, 161, 275));
 
         Viadukt v = new Viadukt(f, 280, 150, 60);
         v.zeichnen();
         assertEquals(Color.orange, farbe(f, 285, 140));
         v.loeschen();
         assertEquals(Color.white, farbe(f, 285, 140));
+        lannebex.LuxusHaus l = new lannebex.LuxusHaus(f, 300, 140, 50);
+        l.zeichnen();
+        l.loeschen();
+        l.lichtAn();
+        assertEquals(Color.white, farbe(f, 315, 120));         // the transom light
 
         HausMitGarage g = new HausMitGarage(f, 280, 280, 50);
         g.zeichnen();
@@ -71,7 +82,10 @@ class ZeichnenTest {
         g.zeichnen();
         assertTrue(g.istGarageAuf());                          // drawing keeps the open gate
         g.loeschen();
+        g.garageZu();
+        g.lichtAn();
         assertEquals(Color.white, farbe(f, 345, 270));         // the garage goes with the house
+        assertEquals(Color.white, farbe(f, 315, 265));         // and so do its windows
         lannebex.HausMitGarage lg = new lannebex.HausMitGarage(f, 10, 100, 40);
         lg.zeichnen();
         lg.garageAuf();
@@ -81,7 +95,10 @@ class ZeichnenTest {
         assertTrue(lg.istGarageAuf());
         assertEquals(Color.darkGray, farbe(f, 60, 95));
         lg.loeschen();
+        lg.garageZu();
+        lg.tuerAuf();
         assertEquals(Color.white, farbe(f, 60, 95));
+        assertEquals(Color.white, farbe(f, 22, 96));
     }
 
     @Test

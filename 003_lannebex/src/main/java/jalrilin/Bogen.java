@@ -82,22 +82,22 @@ public class Bogen {
     // again.
     if (zSichtbar) {
       this.loeschen();
-      // The new position is taken as is, without the insets the constructor added.
-      zX = xPos;
-      zY = yPos;
+      // The new position is in the constructor's coordinates, so the insets are added here too.
+      zX = xPos + kZf.getInsets().left;
+      zY = yPos + kZf.getInsets().top;
       this.zeichnen();
     }
     else {
-      zX = xPos;
-      zY = yPos;
+      zX = xPos + kZf.getInsets().left;
+      zY = yPos + kZf.getInsets().top;
     }
   }
 
   public int liesXPosition() {
-    return zX;
+    return zX - kZf.getInsets().left;
   }
 
   public int liesYPosition() {
-    return zY;
+    return zY - kZf.getInsets().top;
   }
 }

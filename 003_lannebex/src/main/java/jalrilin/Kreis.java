@@ -51,21 +51,21 @@ public class Kreis {
   public void setzePosition(int xPos, int yPos) {
     if (zSichtbar) {
       this.loeschen();
-      zX = xPos;
-      zY = yPos;
+      zX = xPos + kZf.getInsets().left;
+      zY = yPos + kZf.getInsets().top;
       this.zeichnen();
     }
     else {
-      zX = xPos;
-      zY = yPos;
+      zX = xPos + kZf.getInsets().left;
+      zY = yPos + kZf.getInsets().top;
     }
   }
 
   public int liesXPosition() {
-    return zX;
+    return zX - kZf.getInsets().left;
   }
 
   public int liesYPosition() {
-    return zY;
+    return zY - kZf.getInsets().top;
   }
 }

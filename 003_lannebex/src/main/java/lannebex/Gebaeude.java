@@ -125,9 +125,9 @@ public abstract class Gebaeude
      */
     public void loeschen()
     {
-        // The door is not deleted here, only wall and roof.
         wandLoeschen();
         dachLoeschen();
+        hTuer.loeschen();
         zSichtbar = false;
     }
 

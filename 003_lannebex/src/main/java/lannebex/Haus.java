@@ -63,6 +63,14 @@ public class Haus extends Gebaeude
 		fensterZeichnen();
 	}
 
+	public void loeschen()
+	{
+		super.loeschen();
+		hFenster1.loeschen();
+		hFenster2.loeschen();
+		hFenster3.loeschen();
+	}
+
 	public void lichtAn()
 	{
 		// Yellow marks a lit window and gray an unlit one, matching the color set in the

@@ -35,8 +35,8 @@ public class HausMitGarage extends Haus
 
 	protected void garageLoeschen()
 	{
-		// Only the garage body is deleted here, not the gate.
 		hGarage.loeschen();
+		hTor.loeschen();
 	}
 
 	public void zeichnen()

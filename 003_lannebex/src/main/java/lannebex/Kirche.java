@@ -55,10 +55,12 @@ public class Kirche
 	
 	public void loeschen()
 	{
-		// The windows lie on the nave, so erasing the nave erases them too.
 		hKirchturm.loeschen();
 		hKirchenschiff.loeschen();
 		hKirchendach.loeschen();
+		hFenster1.loeschen();
+		hFenster2.loeschen();
+		hFenster3.loeschen();
 	}
 
 	public void lichtAn()

@@ -56,9 +56,11 @@ public class Kirchturm
 
 	public void loeschen()
 	{
-		// Only wall and roof are removed; doors and clock stay on the canvas.
 		hWand.loeschen();
 		hDach.loeschen();
+		hTuer1.loeschen();
+		hTuer2.loeschen();
+		hUhr.loeschen();
 	}
 
 	public void tuerAuf()

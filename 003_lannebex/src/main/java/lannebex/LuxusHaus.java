@@ -33,6 +33,8 @@ public class LuxusHaus extends Haus
 	public void loeschen()
 	{
 		super.loeschen();
+		hOberlicht.loeschen();
+		hSeitenfenster.loeschen();
 	}
 	
 	public void lichtAn()

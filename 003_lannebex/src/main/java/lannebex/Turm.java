@@ -78,6 +78,17 @@ public class Turm extends Gebaeude
 		hUhr.zeichnen();
 	}
 
+	public void loeschen()
+	{
+		super.loeschen();
+		hTuer2.loeschen();
+		hFenster1.loeschen();
+		hFenster2.loeschen();
+		hFenster3.loeschen();
+		hFenster4.loeschen();
+		hUhr.loeschen();
+	}
+
 	public void tuerAuf()
 	{
 		// Both doors change together so the double door always shows the same state.
