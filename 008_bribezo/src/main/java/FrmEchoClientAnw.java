@@ -41,8 +41,10 @@ public class FrmEchoClientAnw extends Frame
   void verbindungAufbauen(){
      // zClientVerbunden lets the one button switch between connecting and disconnecting.
      if(!zClientVerbunden){
+        // Connects to the address and port typed into the text fields.
+        zIP=tfIPAdresse.getText().trim();
+        zPort=Integer.parseInt(tfPort.getText().trim());
         btVerbinden.setLabel("Vom Server trennen");
-        // Connects to zIP and zPort; the IP and port text fields are not read here.
         hClient = new EchoClient(this, zIP, zPort);
         zClientVerbunden=true;
         tfStatus.setText("Verbindung mit: IP " +zIP+":" +String.valueOf(zPort));

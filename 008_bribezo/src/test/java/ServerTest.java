@@ -1,6 +1,10 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
@@ -9,6 +13,14 @@ import bribezo.Server;
 
 class ServerTest {
 
+    /** A server that notes each connection as "neu ip port" and each closing as "zu". */
+    static class Protokoll extends Server {
+        Vector<String> ereignisse = new Vector<>();
+        Protokoll(int port) { super(port); }
+        public void processNewConnection(String ip, int port) { ereignisse.add("neu " + ip + " " + port); }
+        public void processClosedConnection(String ip, int port) { ereignisse.add("zu"); }
+    }
+
     @Test
     void geschlossenerServerEndetUndGibtPortFrei() throws Exception {
         Server s = new Server(8191);
@@ -16,6 +28,46 @@ class ServerTest {
         s.join(2000);
         assertFalse(s.isAlive());
         new ServerSocket(8191).close();
+    }
+
+    @Test
+    void belegterPortWirdGemeldet() throws Exception {
+        PrintStream alt = System.out;
+        ByteArrayOutputStream aus = new ByteArrayOutputStream();
+        try (ServerSocket belegt = new ServerSocket(8195)) {
+            System.setOut(new PrintStream(aus, true));
+            Server s = new Server(8195);
+            s.sendToAll("niemand");
+        } finally {
+            System.setOut(alt);
+        }
+        assertTrue(aus.toString().contains("Klasse Server - Fehler"));
+    }
+
+    @Test
+    void vomServerGeschlosseneVerbindungWirdEinmalGemeldet() throws Exception {
+        Protokoll s = new Protokoll(8193);
+        Client c = new Client("127.0.0.1", 8193);
+        for (int i = 0; i < 100 && s.ereignisse.isEmpty(); i++) Thread.sleep(20);
+        String[] neu = s.ereignisse.get(0).split(" ");
+        s.closeConnection(neu[1], Integer.parseInt(neu[2]));
+        Thread.sleep(500);
+        assertEquals(2, s.ereignisse.size(), s.ereignisse.toString());
+        c.close();
+        s.close();
+    }
+
+    @Test
+    void echoClientVerbindetSichMitDemEingetragenenPort() throws Exception {
+        Protokoll s = new Protokoll(8194);
+        FrmEchoClientAnw c = new FrmEchoClientAnw();
+        c.tfPort.setText("8194");
+        c.actionPerformed(new ActionEvent(c.btVerbinden, 0, ""));
+        for (int i = 0; i < 100 && s.ereignisse.isEmpty(); i++) Thread.sleep(20);
+        assertEquals(1, s.ereignisse.size());
+        c.actionPerformed(new ActionEvent(c.btVerbinden, 0, ""));
+        c.dispose();
+        s.close();
     }
 
     @Test

@@ -78,7 +78,8 @@ public class Server extends Thread
      {
       meinServer.processMessage(clientIP, clientPort, ein);
      }
-     else
+     // a connection that the server has closed itself is not closed a second time
+     else if (!ende)
      {
       meinServer.closeConnection(clientIP, clientPort);
 	 }
@@ -154,15 +155,18 @@ public class Server extends Thread
  */
  public Server(int port)
  {
+  meineClients = new Vector<ConnectionToClient>();
   try
   {
-   // If the port cannot be opened, the vector is not created and the thread is not started.
+   // If the port cannot be opened, the error is reported and the thread is not started.
    sSocket = new ServerSocket(port);
-   meineClients = new Vector<ConnectionToClient>();
    // Thread wird hiermit gestartet - Ereignisgesteuerte Methode
    start();
   }
-  catch (Exception e) {}
+  catch (Exception e)
+  {
+   System.out.println("Klasse Server - Fehler  " + e);
+  }
  }
 
 /**
@@ -213,7 +217,8 @@ public class Server extends Thread
      // closeConnection has removed it.
      ConnectionToClient gesucht=null;
 	 ConnectionToClient hilf;
-	 // Alle Verbindungen abklappern
+	 // Alle Verbindungen abklappern; the list is locked so that no other thread removes one meanwhile
+	 synchronized (meineClients) {
 	 for(int i=0; i< meineClients.size();i++){
 	    hilf = (ConnectionToClient)meineClients.get(i);
 		if (hilf.getClientIP().equals(clientIP) && hilf.getClientPort() == clientPort){
@@ -221,6 +226,7 @@ public class Server extends Thread
 		   break;
         }
      }
+	 }
      return gesucht;
  }
 
@@ -242,10 +248,13 @@ public class Server extends Thread
  public void sendToAll(String msg)
  {
   ConnectionToClient hilf;
+  synchronized (meineClients)
+  {
   for(int i=0; i< meineClients.size();i++)
   {
    hilf = (ConnectionToClient)meineClients.get(i);
    hilf.send(msg);
+  }
   }
  }
 
