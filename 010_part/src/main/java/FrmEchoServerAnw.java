@@ -38,8 +38,8 @@ public class FrmEchoServerAnw extends Frame implements WindowListener, ActionLis
 	}
 	
 	void serverStarten() {
-		// The port comes from zPort, which stays 8181 because nothing here reads tfPort back, so
-		// edits to the port field have no effect.
+		// The server starts on the port typed into the port field.
+		zPort = Integer.parseInt(tfPort.getText().trim());
 		hEchoServer = new EchoServer(this, zPort);	
 		zServerGestartet = true;
 	}

@@ -15,8 +15,10 @@ class EchoTest {
     @Test
     void zeileKommtAlsEchoZurueck() throws Exception {
         FrmEchoServerAnw s = new FrmEchoServerAnw();
+        s.tfPort.setText("8183");
         s.actionPerformed(new ActionEvent(s.btStartServer, 0, ""));
         FrmEchoClientAnw c = new FrmEchoClientAnw();
+        c.tfPort.setText("8183");
         c.actionPerformed(new ActionEvent(c.btVerbinden, 0, ""));
         c.tfSenden.setText("Hallo Welt");
         c.actionPerformed(new ActionEvent(c.btSenden, 0, ""));
