@@ -156,13 +156,13 @@ public class FrmHangmanAnw extends Frame {
 	 * another miss.
 	 */
 	public void frmHangmanAnw_KeyTyped(KeyEvent evt) {
+		if (zSuchwort == null) return;   // noch kein Spiel begonnen
 		char Key = evt.getKeyChar();
 
 		Key = grossbuchstabe(Key);
 
 		tfBuchstabe.setText(Character.toString(Key));
 
-		// Typing before the first new game reaches this call with a null zSuchwort.
 		if (buchstabeVorhanden(Key, zSuchwort)) {
 			setTitle("vorhanden");
 			zRatewort = buchstabeEinsetzen(Key, zSuchwort, zRatewort);

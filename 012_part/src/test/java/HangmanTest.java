@@ -17,6 +17,7 @@ class HangmanTest {
     void gewinnenUndVerlieren() throws Exception {
         EventQueue.invokeAndWait(() -> {
             FrmHangmanAnw f = new FrmHangmanAnw("test");
+            tippe(f, "p");                                      // no game yet: nothing happens
             java.awt.Button neu = (java.awt.Button) ((java.awt.Panel) f.getComponent(0)).getComponent(1);
             f.btNeuesSpiel_ActionPerformed(new ActionEvent(neu, ActionEvent.ACTION_PERFORMED, ""));
             tippe(f, "x");
