@@ -51,8 +51,7 @@ public class FrmGalgenClientAnw extends Frame implements WindowListener, ActionL
       zIP = "127.0.0.1";
       zPort = 8181;
       zClientVerbunden = false;
-      // The fields only display the defaults; verbindungAufbauen uses zIP and zPort, so edits in
-      // the fields have no effect.
+      // The fields show the defaults; verbindungAufbauen reads them back, so edits there count.
       tfIPAdresse.setText(zIP);
       tfPort.setText(String.valueOf(zPort));
 
@@ -64,6 +63,8 @@ public class FrmGalgenClientAnw extends Frame implements WindowListener, ActionL
 
       // Client instanzieren und Austausch mit Server starten bzw. Verbindung trennen
       if (zClientVerbunden == false) {
+         zIP = tfIPAdresse.getText().trim();
+         zPort = Integer.parseInt(tfPort.getText().trim());
          btVerbinden.setLabel("Vom Server trennen");
          // A fresh GalgenClient is made on every connect; the form is passed in so the client can
          // write into its fields.

@@ -67,8 +67,10 @@ class NetzTest {
     @Test
     void galgenSpielUeberDasNetz() throws Exception {
         FrmGalgenServerAnw s = new FrmGalgenServerAnw();
+        s.tfPort.setText("8186");
         s.actionPerformed(new ActionEvent(s.btStartServer, 0, ""));
         FrmGalgenClientAnw c = new FrmGalgenClientAnw();
+        c.tfPort.setText("8186");
         c.actionPerformed(new ActionEvent(c.btVerbinden, 0, ""));
         for (String n : "start;rate p;rate x;rate r;rate o;rate g;rate a;rate m;rate i;rate e;rate k;rate u;rate s".split(";")) {
             c.tfSenden.setText(n);
