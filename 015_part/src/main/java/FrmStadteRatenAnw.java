@@ -18,7 +18,7 @@ public class FrmStadteRatenAnw extends Frame {
     private Button btAnfrage = new Button();
     // Deklaration des Entscheidungsbaums
     // Datentyp der Baumelemente: Knoten (Frage oder Antwort)
-    BinaryTree<Knoten> hBaum;
+    BinaryTree<Knoten> hBaum = new BinaryTree<Knoten>();   // leer bis "Neuer Entscheidungsbaum"
     /**
      * Flags for Knoten: true marks a question node, false an answer leaf.
      */
@@ -156,8 +156,8 @@ public class FrmStadteRatenAnw extends Frame {
     //++++++++++++++++++++++++++++++++++++++++++++++++++++++++
     public void anfrage(BinaryTree<Knoten> baum){
 	BinaryTree<Knoten> wurzel=baum;
-	// Checks hBaum rather than the parameter, and hBaum is null until "Neuer Entscheidungsbaum"
-	// has been pressed.
+	// Checks hBaum rather than the parameter; hBaum is empty until "Neuer Entscheidungsbaum" has
+	// been pressed.
 	if (!hBaum.isEmpty()) {
 	Knoten aktElement = baum.getContent();
             hDlgAnfrage = new DlgAnfrage(this, "Frage", true);
@@ -207,6 +207,7 @@ public class FrmStadteRatenAnw extends Frame {
        baum.setLeftTree(blattLinks);
        baum.setRightTree(blattRechts);
       }//end if
+     hDlgErweitern.dispose();
      // Refreshes the listing whether or not the tree was changed.
      anzeigen(hBaum);
     }//end erweitern

@@ -45,6 +45,8 @@ class StaedteRatenTest {
         List liste = null;
         for (Component k : ((Container) f.getComponent(0)).getComponents()) if (k instanceof List) liste = (List) k;
         EventQueue.invokeAndWait(() -> {
+            f.btAnzeigen_ActionPerformed(null);                    // no tree yet: nothing to show or ask
+            f.btAnfrage_ActionPerformed(null);
             f.btNeuerBaum_ActionPerformed(null);
             f.btAnzeigen_ActionPerformed(null);
         });
