@@ -138,7 +138,8 @@ public class FrmBaumZeichnen extends Frame
   {
     kBaum = baum;
     // A new context is fetched on every call so drawing after a resize or reopen targets the
-    // current window.
+    // current window; the old one is released first.
+    if (kLw != null) kLw.dispose();
     kLw=this.getGraphics();
     Color farbeAlt = kLw.getColor();
     kLw.setColor(Color.WHITE);

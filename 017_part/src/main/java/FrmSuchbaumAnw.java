@@ -25,7 +25,7 @@ public class FrmSuchbaumAnw extends Frame
   private TextField tfAusgabe = new TextField();
   private Label lbAnzahl = new Label();
   
-  BinarySearchTree<Ganzzahl> hBaum;
+  BinarySearchTree<Ganzzahl> hBaum = new BinarySearchTree<Ganzzahl>();   // leer bis "Neuer Suchbaum"
   FrmBaumZeichnen hZfBaum;	
   
   public FrmSuchbaumAnw(String title)
@@ -286,7 +286,7 @@ public class FrmSuchbaumAnw extends Frame
 
   public void btBaumAnzeigen_ActionPerformed(ActionEvent evt)	// Aufruf Baumanzeige
   {
-	// Pressing this before "Neuer Suchbaum" leaves hBaum null, and the calls below then fail.
+	// Before "Neuer Suchbaum" hBaum is empty, unless values were inserted by hand.
 	baumAnzeigen(hBaum);
     // The drawing window is created once and reused while it is open; once closed, a new one opens.
     if (hZfBaum == null || !hZfBaum.isDisplayable())

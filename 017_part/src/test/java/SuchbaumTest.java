@@ -23,6 +23,8 @@ class SuchbaumTest {
                 if (k instanceof List) liste = (List) k;
                 if (k instanceof TextField) felder.add((TextField) k);
             }
+            f.btAnzahl_ActionPerformed(null);                            // no tree yet: an empty one
+            assertEquals("0", felder.get(1).getText());
             f.btNeuerBaum_ActionPerformed(null);
             f.btBaumAnzeigen_ActionPerformed(null);
             TreeSet<Integer> werte = new TreeSet<>();
