@@ -297,8 +297,10 @@ public class FrmSuchbaumAnw extends Frame
 
   public void btEinfuegen_ActionPerformed(ActionEvent evt)				// Aufruf Einfuegen
   {
-	// The text field must hold a plain integer; otherwise parseInt throws and nothing is inserted.
-	Ganzzahl elem = new Ganzzahl(Integer.parseInt(tfKnoten.getText()));
+	// The text field must hold a plain integer; otherwise the title says so and nothing is inserted.
+	Ganzzahl elem;
+	try { elem = new Ganzzahl(Integer.parseInt(tfKnoten.getText())); }
+	catch (NumberFormatException e) { setTitle("Keine ganze Zahl"); return; }
     elementEinfuegen(hBaum, elem);
     baumAnzeigen(hBaum);
 	// Redraws only while the drawing window is open; otherwise only the list is refreshed.
@@ -308,7 +310,9 @@ public class FrmSuchbaumAnw extends Frame
 
   public void btSuchen_ActionPerformed(ActionEvent evt)				// Aufruf Suchfunktion
   {
-	Ganzzahl elem = new Ganzzahl(Integer.parseInt(tfKnoten.getText()));
+	Ganzzahl elem;
+	try { elem = new Ganzzahl(Integer.parseInt(tfKnoten.getText())); }
+	catch (NumberFormatException e) { setTitle("Keine ganze Zahl"); return; }
      
 	elementVorhanden(hBaum, elem);
   }

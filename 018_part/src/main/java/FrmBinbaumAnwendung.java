@@ -21,7 +21,7 @@ public class FrmBinbaumAnwendung extends Frame
     private TextField tfElement = new TextField();
     private Button btElementSuchen = new Button();
     private Button btElementEinfuegen = new Button();
-    BinaryTree<Integer> hBaum;
+    BinaryTree<Integer> hBaum = new BinaryTree<Integer>();   // leer bis "Neuer Baum"
     public FrmBinbaumAnwendung(String title)
     {
         // Frame-Initialisierung
@@ -219,15 +219,15 @@ public class FrmBinbaumAnwendung extends Frame
     public void btBaumAnzeigen_ActionPerformed(java.awt.event.ActionEvent evt) 
     {
         lboxBaumanzeige.removeAll();
-        // hBaum is null until a tree is created, so showing or searching before pressing the
-        // new-tree button fails in isEmpty on null.
+        // hBaum is empty until a tree is created or an element is inserted.
         inorder(hBaum,0);
     }
     public void btElementSuchen_ActionPerformed(java.awt.event.ActionEvent evt) 
     {
-        // Integer.parseInt throws NumberFormatException for empty or non-numeric input; nothing
-        // here catches it.
-        Integer elem = Integer.parseInt(tfElement.getText());
+        // Empty or non-numeric input is reported in the title.
+        Integer elem;
+        try { elem = Integer.parseInt(tfElement.getText()); }
+        catch (NumberFormatException e) { setTitle("Keine ganze Zahl"); return; }
         if(vorhanden(hBaum,elem))
         {
             setTitle("Element vorhanden");
@@ -239,7 +239,9 @@ public class FrmBinbaumAnwendung extends Frame
     }
     public void btElementEinfuegen_ActionPerformed(java.awt.event.ActionEvent evt) 
     {
-        Integer elem = Integer.parseInt(tfElement.getText());
+        Integer elem;
+        try { elem = Integer.parseInt(tfElement.getText()); }
+        catch (NumberFormatException e) { setTitle("Keine ganze Zahl"); return; }
         // Display is rebuilt after each insert so the list always matches the current tree.
         neuesElement(hBaum,elem);
         lboxBaumanzeige.removeAll();

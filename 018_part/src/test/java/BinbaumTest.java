@@ -20,6 +20,8 @@ class BinbaumTest {
                 if (k instanceof List) liste = (List) k;
                 if (k instanceof TextField) element = (TextField) k;
             }
+            f.btBaumAnzeigen_ActionPerformed(null);                   // no tree yet: an empty one
+            assertEquals(0, liste.getItemCount());
             f.btNeuerBaum_ActionPerformed(null);
             f.btBaumAnzeigen_ActionPerformed(null);
             assertEquals(5, liste.getItemCount());
