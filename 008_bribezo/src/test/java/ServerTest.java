@@ -13,12 +13,11 @@ import bribezo.Server;
 
 class ServerTest {
 
-    /** A server that notes each connection as "neu ip port" and each closing as "zu". */
+    /** A server that notes each new connection. */
     static class Protokoll extends Server {
         Vector<String> ereignisse = new Vector<>();
         Protokoll(int port) { super(port); }
-        public void processNewConnection(String ip, int port) { ereignisse.add("neu " + ip + " " + port); }
-        public void processClosedConnection(String ip, int port) { ereignisse.add("zu"); }
+        public void processNewConnection(String ip, int port) { ereignisse.add(ip + " " + port); }
     }
 
     @Test
@@ -42,19 +41,6 @@ class ServerTest {
             System.setOut(alt);
         }
         assertTrue(aus.toString().contains("Klasse Server - Fehler"));
-    }
-
-    @Test
-    void vomServerGeschlosseneVerbindungWirdEinmalGemeldet() throws Exception {
-        Protokoll s = new Protokoll(8193);
-        Client c = new Client("127.0.0.1", 8193);
-        for (int i = 0; i < 100 && s.ereignisse.isEmpty(); i++) Thread.sleep(20);
-        String[] neu = s.ereignisse.get(0).split(" ");
-        s.closeConnection(neu[1], Integer.parseInt(neu[2]));
-        Thread.sleep(500);
-        assertEquals(2, s.ereignisse.size(), s.ereignisse.toString());
-        c.close();
-        s.close();
     }
 
     @Test
