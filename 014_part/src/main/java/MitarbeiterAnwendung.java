@@ -121,6 +121,8 @@ public class MitarbeiterAnwendung extends JFrame {
 		Textdatei einText = new Textdatei("Mitarbeiter.txt");
 		einText.dateiLaden();
 		taKontrolle.setText(einText.gibDateiInhalt() );
+		// A missing or unreadable file leaves no content, and nothing is loaded.
+		if (einText.gibDateiInhalt().isEmpty()) return;
 		String[] zeilen = einText.gibDateiInhalt().split("\n");
 
 		// Stops at 10 entries or at the end of the file, whichever comes first.
