@@ -45,8 +45,8 @@ public class BuecherlisteAnwendung extends JFrame {
 		// rufe den Konstruktor von JFrame auf
 		super(title);
 		// setze das Verhalten beim Schließen des Fensters
-		// (= beim Drücken des Kreuzes oben rechts)
-		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		// (= beim Drücken des Kreuzes oben rechts): das Programm endet
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		// Ändere die Abmessungen unseres bisherigen Fensters
 		int frameWidth = 300;
 		// The height of 391 leaves room for the last button row, which starts at y=320 and is 33
@@ -241,6 +241,8 @@ public class BuecherlisteAnwendung extends JFrame {
 
 		// durchlaufe das Array
 		for (int i = 0; i < zeilen.length; i++) {
+			// eine leere Zeile (auch der Inhalt einer leeren oder fehlenden Datei) ist kein Buch
+			if (zeilen[i].trim().isEmpty()) continue;
 			// zerlege die Zeilen an den Stellen der Semikolons
 			String[] felder = zeilen[i].split(";");
 			// erzeuge mit den Daten ein Bücherobjekt

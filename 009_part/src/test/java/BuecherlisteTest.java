@@ -72,6 +72,9 @@ class BuecherlisteTest {
             b.btLoeschen_ActionPerformed(null);
             assertEquals("Kryptologie", a.liesTitel());
             assertEquals("6 Bücher", anzahl.getText());
+            b.einText.setzeDateiInhalt("\n" + b.einText.gibDateiInhalt());   // a blank line is no book
+            b.listeErzeugen();
+            assertEquals("6 Bücher", anzahl.getText());
             for (Frame f : Frame.getFrames()) f.dispose();
         });
     }
