@@ -45,8 +45,7 @@ public class FrmGalgenClientAnw extends Frame implements WindowListener, ActionL
         zPort = 8181;               // der gleiche Port wie beim Server
         zClientVerbunden = false;   // noch keine Verbindung
         tfIPAdresse.setText(zIP);
-        // The fields only display these values; zIP and zPort are never read back from tfIPAdresse
-        // or tfPort, so edits there do not change the connection target.
+        // The fields show these defaults; verbindungAufbauen reads them back, so edits there count.
         tfPort.setText(String.valueOf(zPort));        
     } // c'tor
 
@@ -58,6 +57,8 @@ public class FrmGalgenClientAnw extends Frame implements WindowListener, ActionL
         if (!zClientVerbunden) {
             // Verbindung zum Server: Es wird ein neuer Client erzeugt. 
             // Die Instanz wird fuer Senden und Schliessen gebraucht.
+            zIP = tfIPAdresse.getText().trim();
+            zPort = Integer.parseInt(tfPort.getText().trim());
             btVerbinden.setLabel("Vom Server trennen");
             // The frame is passed to the client so it can reach this window; the reference is kept
             // for later send and close calls.

@@ -30,7 +30,7 @@ public class GraphAnwendung1 extends JFrame
    private JButton btZeichne = new JButton();
    FrmZeichnen hZf;
    GraphZufaellig hGraphZuf;
-   DisplayGraph hGraph;
+   DisplayGraph hGraph = new DisplayGraph();   // leer bis "Graph erzeugen"
    Rundreise hRundreisensuche;
    private JButton btEnde = new JButton();
    private JTextArea taKontrolle = new JTextArea( "" );
@@ -160,8 +160,8 @@ public class GraphAnwendung1 extends JFrame
    }
 
    /**
-    * Needs a graph from "Graph erzeugen" first, because hGraph stays null until that button has
-    * been clicked.
+    * Draws the graph from "Graph erzeugen"; before that button has been clicked hGraph is empty
+    * and nothing is drawn.
     */
    public void btZeichne_ActionPerformed( ActionEvent evt )
    {

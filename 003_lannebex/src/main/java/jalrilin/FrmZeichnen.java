@@ -26,7 +26,8 @@ public class FrmZeichnen extends Frame {
 
   public void landschaftZeichnen() {
     // Fetches fresh graphics on each call, because paint runs again whenever the window is
-    // uncovered.
+    // uncovered; the old ones are released first.
+    if (zLw != null) zLw.dispose();
     zLw = getGraphics();
     Polygon zEcken = new Polygon();
     zEcken.addPoint(getInsets().left, getInsets().top);

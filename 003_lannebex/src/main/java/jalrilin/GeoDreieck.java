@@ -101,22 +101,21 @@ public class GeoDreieck {
   public void setzePosition(int xPos, int yPos) {
     if (zSichtbar) {
       this.loeschen();
-      // The new coordinates are stored without the insets the constructor added, so the same
-      // arguments move the triangle up and left by the insets.
-      zX = xPos;
-      zY = yPos;
+      // The new position is in the constructor's coordinates, so the insets are added here too.
+      zX = xPos + kZf.getInsets().left;
+      zY = yPos + kZf.getInsets().top;
       this.zeichnen();
     } else {
-      zX = xPos;
-      zY = yPos;
+      zX = xPos + kZf.getInsets().left;
+      zY = yPos + kZf.getInsets().top;
     }
   }
 
   public int liesXPosition() {
-    return zX;
+    return zX - kZf.getInsets().left;
   }
 
   public int liesYPosition() {
-    return zY;
+    return zY - kZf.getInsets().top;
   }
 }
