@@ -13,7 +13,7 @@ public class GalgenServer extends Server {
   
   //Konstruktor
   /**
-   * Konstruktor f√ºr den Galgenserver...
+   * Konstruktor für den Galgenserver...
    */
   public GalgenServer (FrmGalgenServerAnw serverAnwendung, int port) {
     // The superclass receives only the port; the window's IP field plays no part in it.
@@ -75,7 +75,7 @@ public class GalgenServer extends Server {
   String buchstabeEinsetzen (String wortAus, char zeichen, String wortIn) {
     // Parameter: 01- Wort, in welchem das Zeichen gesucht wird
     //            02- zu suchender Buchstabe
-    //            03- Wort, in das der Buchstabe eingef√ºgt werden soll
+    //            03- Wort, in das der Buchstabe eingefügt werden soll
     
     int i, laenge;
     String wortInLinks, wortInRechts;
@@ -127,7 +127,7 @@ public class GalgenServer extends Server {
   }
   
   void kommandoAnalysieren (String pMessage) {
-    /* Aufgabe: Extrahieren des Kommandos und der √ºbergebenen Parameter
+    /* Aufgabe: Extrahieren des Kommandos und der übergebenen Parameter
      Kommando = Teil von pMessage bis zum ersten Leerzeichen
      gefolgt von dem Parameter (hier Kommandos).
      Enthaelt die Nachricht ein Leerzeichen, wird das Kommando
@@ -146,7 +146,7 @@ public class GalgenServer extends Server {
 
   void kommandoVerarbeiten (String kommando, String wert) {
     /* Aufgabe: Je nachdem welches Clientkommando empfangen wurde,
-     muss der Server die entsprechende Aktion ausf√ºhren.
+     muss der Server die entsprechende Aktion ausführen.
      Das Clientkommandos kommt als Param "kommando" der Methode mit.
 
      Es gibt die folgenden Client- Kommandos:
@@ -157,7 +157,7 @@ public class GalgenServer extends Server {
   
      Die Server- Kommandos (zAntwortAnClient) sehen folgendermassen aus:
 
-     suchwort    - Wert: Das Ratewort als Text (am Anfang mit - gef√ºllt)
+     suchwort    - Wert: Das Ratewort als Text (am Anfang mit - gefüllt)
      treffer     - Wert: Das Ratewort mit den bisher geratenen Buchstaben
      niete       - Wert: Anzahl der gesamten Fehlversuche
      fehler      - Wert: Eine Fehlermeldung
@@ -215,8 +215,8 @@ public class GalgenServer extends Server {
   // ##########  Ereignisbehandlungsmethoden ##########
   public void processNewConnection (String pClientIP, int pClientPort) {
     // Ereignis: Verbindung mit einem Client wurde hergestellt.
-    // pClientIP enth√§lt die IP-Adresse des Clients.
-    // pClientPort enth√§lt den Port des Clients.
+    // pClientIP enthält die IP-Adresse des Clients.
+    // pClientPort enthält den Port des Clients.
     kServerAnwendung.taStatus.append("Client angemeldet - IP: " + pClientIP +
                                      " Port: " + String.valueOf(pClientPort) +
                                      "\r\n");
@@ -224,9 +224,9 @@ public class GalgenServer extends Server {
   
   public void processMessage (String pClientIP, int pClientPort, String pMessage) {
     // Ereignis: Nachricht von einem Client wurde gesendet.
-    // pClientIP enth√§lt die IP-Adresse des Clients.
-    // pClientPort enth√§lt den Port des Clients.
-    // pMessage enth√§lt die gesendete Nachricht.
+    // pClientIP enthält die IP-Adresse des Clients.
+    // pClientPort enthält den Port des Clients.
+    // pMessage enthält die gesendete Nachricht.
     kommandoAnalysieren(pMessage);
     kontrollanzeige(zClientKommando, zClientWert);
     kommandoVerarbeiten(zClientKommando, zClientWert);
@@ -235,8 +235,8 @@ public class GalgenServer extends Server {
   
   public void processClosedConnection (String pClientIP, int pClientPort) {
     // Ereignis: Verbindung mit einem Client wurde geschlossen.
-    // pClientIP enth√§lt die IP-Adresse des Clients.
-    // pClientPort enth√§lt den Port des Clients.
+    // pClientIP enthält die IP-Adresse des Clients.
+    // pClientPort enthält den Port des Clients.
     kServerAnwendung.taStatus.append("Client abgemeldet - IP: " + pClientIP + " Port: " + 
                                      String.valueOf(pClientPort) + "\r\n");
   }
