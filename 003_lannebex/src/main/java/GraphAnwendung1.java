@@ -4,7 +4,6 @@ import jalrilin.FrmZeichnen;
 import java.awt.Container;
 import java.awt.Font;
 import java.awt.Insets;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -50,7 +49,6 @@ public class GraphAnwendung1 extends JFrame
       int frameWidth = 433;
       int frameHeight = 467;
       setSize( frameWidth, frameHeight );
-      Toolkit.getDefaultToolkit().getScreenSize();
       int x = 800;
       int y = 50;
       setLocation( x, y );

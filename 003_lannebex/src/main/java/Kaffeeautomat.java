@@ -117,19 +117,19 @@ public class Kaffeeautomat extends JFrame
     //Objekt jLabel1 erzeugen
     jLabel1.setBounds(8,64,45,19);
     jLabel1.setText("Wasser-");
-    jLabel1.setFont(new Font("Dialog",1,10));
+    jLabel1.setFont(new Font("Dialog",Font.BOLD,10));
     cp.add(jLabel1);
 
     //Objekt jLabel2 erzeugen
     jLabel2.setBounds(8,88,43,17);
     jLabel2.setText("vorrat");
-    jLabel2.setFont(new Font("Dialog",1,10));
+    jLabel2.setFont(new Font("Dialog",Font.BOLD,10));
     cp.add(jLabel2);
 
     //Objekt jLabel3 erzeugen
     jLabel3.setBounds(8,136,43,17);
     jLabel3.setText("Filter");
-    jLabel3.setFont(new Font("Dialog",1,10));
+    jLabel3.setFont(new Font("Dialog",Font.BOLD,10));
     cp.add(jLabel3);
 
     //Objekt jLabel31 erzeugen

@@ -30,7 +30,7 @@ public class Rucksackanwendung extends JFrame {
         super(title);
 
         // Frame-Initialisierung
-        setDefaultCloseOperation(2);
+        setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         int frameWidth = 297; 
         int frameHeight = 435;
         setSize(frameWidth, frameHeight);

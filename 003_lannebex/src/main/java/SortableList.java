@@ -25,14 +25,14 @@ extends List<ContentType>
             {
                 ContentType vgl2 = getContent();
                 remove();
-                if (vgl1.isLess((ContentType)vgl2))
+                if (vgl1.isLess(vgl2))
                 {
-                    lKleiner.append((ContentType)vgl1 );
+                    lKleiner.append(vgl1);
                     vgl1 = vgl2;
                 }
                 else
                 {
-                    lKleiner.append((ContentType)vgl2);
+                    lKleiner.append(vgl2);
                 }
 
             }
@@ -62,11 +62,11 @@ extends List<ContentType>
                  lKleiner.remove();
 
                }
-               append((ContentType) vgl1);
+               append(vgl1);
                // Eintragen der groesseren
                lGroesser.toFirst();
                while (!lGroesser.isEmpty())
-               { append((ContentType)  lGroesser.getContent());
+               { append(lGroesser.getContent());
                  lGroesser.remove();
 
                }

@@ -58,7 +58,7 @@ public class SudokuAnwendung extends JFrame {
         // Cell i sits in column i%9 and row i/9 on a 30-pixel grid; for example, i=10 is at
         // (50,50).
         nfAnzeige[i].setBounds(20+(i%9)*30, 20+(i/9)*30, 25, 25);
-        nfAnzeige[i].setFont(new Font("Dialog",0,14));
+        nfAnzeige[i].setFont(new Font("Dialog",Font.PLAIN,14));
         nfAnzeige[i].setText("");
         cp.add(nfAnzeige[i]);
     }

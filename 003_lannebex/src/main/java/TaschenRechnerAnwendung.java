@@ -329,7 +329,7 @@ public class TaschenRechnerAnwendung extends JFrame {
     if (!hZahlenStapel.isEmpty()) {
       // The top element is the left operand and is read before pop() discards it. The displayed
       // value is the right operand.
-      zahl = ((Zahl) hZahlenStapel.top()).getZahl();
+      zahl = hZahlenStapel.top().getZahl();
       hZahlenStapel.pop(); 
       stackanzeige = tfStackDemo.getText();
       // Enter prepends "value$", so the newest entry is leftmost. Cutting up to and including the
