@@ -22,7 +22,7 @@ public class Spielfeld extends JFrame {
         icBild = new ImageIcon[11];
         // Loads 11 icons: index 0 is the face-down image, and indexes 1 to 10 are the card faces.
         for (int i=0; i<11; i++) {
-            icBild[i] = new ImageIcon("bilder/memory_spiel" + (1*i) + "_1.png");
+            icBild[i] = new ImageIcon("bilder/memory_spiel" + i + "_1.png");
         } 
     }
         
