@@ -20,9 +20,9 @@ public class FrmZeichenzaehlerAnw extends Frame
     private Button btZeichenZaehlen = new Button();
     private Button btSchliessen = new Button();
     /**
-     * The last argument is TextArea.SCROLLBARS_NONE, so long text gets no scroll bars.
+     * Long text gets no scroll bars.
      */
-    private TextArea taZeichen = new TextArea("", 1, 1, 3);
+    private TextArea taZeichen = new TextArea("", 1, 1, TextArea.SCROLLBARS_NONE);
     private List lboxZeichenzahl = new List();
     private BinarySearchTree<Zeichenzahl> suchbaum;
     private Zeichenzahl aktuellesZeichen;

@@ -7,7 +7,7 @@ class Zeichenzahl implements ComparableContent<Zeichenzahl>
     
     public Zeichenzahl(char pZeichen)
     {
-        zeichen = new Character(pZeichen).charValue();
+        zeichen = pZeichen;
         // Each object stands for one seen occurrence, so the count starts at 1, not 0.
         anzahl = 1;
     }

@@ -71,7 +71,6 @@ public class Galvavio extends JFrame {
      * Counting runs on the full current contents of the left text area at each click.
      */
     public void jButton1ActionPerformed(ActionEvent e){
-        String lText = jTextArea1.getText();
         zeichenzaehler.zaehleZeichen(jTextArea1.getText());
         gibAus();
     }
@@ -84,10 +83,9 @@ public class Galvavio extends JFrame {
         List lListe = zeichenzaehler.getSortierteZeichenliste();
         String lErgebnis = "";
         lListe.toFirst();
-        int lZaehler = 1;
         while (lListe.hasAccess()) {
             lErgebnis += ((Zeichenzahl)lListe.getObject()).getZeichen()
-			    + " " + new Integer( ((Zeichenzahl)lListe.getObject()).getAnzahl()).toString() 
+			    + " " + Integer.toString(((Zeichenzahl)lListe.getObject()).getAnzahl()) 
 				+ "\n";
             lListe.next();
         }
