@@ -1,5 +1,5 @@
 /**
- * Lösung der Gleichung c =˙3*(a+b) und
+ * Lösung der Gleichung c = 3*(a+b) und
  * d=(a+b)*(c-b) für c und d
  */
 public class Linear1
