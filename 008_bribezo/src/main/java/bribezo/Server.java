@@ -220,7 +220,7 @@ public class Server extends Thread
 	 // Alle Verbindungen abklappern; the list is locked so that no other thread removes one meanwhile
 	 synchronized (meineClients) {
 	 for(int i=0; i< meineClients.size();i++){
-	    hilf = (ConnectionToClient)meineClients.get(i);
+	    hilf = meineClients.get(i);
 		if (hilf.getClientIP().equals(clientIP) && hilf.getClientPort() == clientPort){
            gesucht = hilf;
 		   break;
@@ -252,7 +252,7 @@ public class Server extends Thread
   {
   for(int i=0; i< meineClients.size();i++)
   {
-   hilf = (ConnectionToClient)meineClients.get(i);
+   hilf = meineClients.get(i);
    hilf.send(msg);
   }
   }
