@@ -2,11 +2,11 @@ import bribezo.Server;
 
 public class EchoServer extends Server {
 
-	private FrmEchoServerAnw zServerAnwendung;
+	private FrmEchoServerAnw kServerAnwendung;
 
 	public EchoServer(FrmEchoServerAnw serverAnwendung, int port) {
 		super(port);
-		this.zServerAnwendung = serverAnwendung;
+		this.kServerAnwendung = serverAnwendung;
 
 	}
 	
@@ -18,8 +18,8 @@ public class EchoServer extends Server {
 	@Override
 	public void processMessage(String pClientIP, int pClientPort, String pMessage) {
 		// The send field shows only the latest message, while the log below keeps every message.
-		zServerAnwendung.tfSenden.setText(pMessage);
-		zServerAnwendung.taAntwort.append(pMessage + "\r\n");
+		kServerAnwendung.tfSenden.setText(pMessage);
+		kServerAnwendung.taAntwort.append(pMessage + "\r\n");
 		// Replies only to the sending client, identified by its IP and port.
 		send(pClientIP, pClientPort, "Echo vom Server: " + pMessage);
 	}
