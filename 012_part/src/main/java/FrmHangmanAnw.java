@@ -59,7 +59,7 @@ public class FrmHangmanAnw extends Frame {
 
 		lbRatewort.setText("Ratewort:");
 
-		lbRatewort.setFont(new Font("Dialog", 1, 12));
+		lbRatewort.setFont(new Font("Dialog", Font.BOLD, 12));
 
 		cp.add(lbRatewort);
 
@@ -80,7 +80,7 @@ public class FrmHangmanAnw extends Frame {
 
 		lbRatewortAnzeige.setBounds(24, 56, 323, 27);
 		lbRatewortAnzeige.setText("");
-		lbRatewortAnzeige.setFont(new Font("Courier New", 1, 20));
+		lbRatewortAnzeige.setFont(new Font("Courier New", Font.BOLD, 20));
 
 		cp.add(lbRatewortAnzeige);
 
@@ -88,7 +88,7 @@ public class FrmHangmanAnw extends Frame {
 
 		lbBuchstabe.setText("Buchstabe:");
 
-		lbBuchstabe.setFont(new Font("Dialog", 1, 12));
+		lbBuchstabe.setFont(new Font("Dialog", Font.BOLD, 12));
 
 		cp.add(lbBuchstabe);
 
@@ -96,7 +96,7 @@ public class FrmHangmanAnw extends Frame {
 
 		lbFehlversuche.setText("Fehlversuche:");
 
-		lbFehlversuche.setFont(new Font("Dialog", 1, 12));
+		lbFehlversuche.setFont(new Font("Dialog", Font.BOLD, 12));
 
 		cp.add(lbFehlversuche);
 
@@ -104,9 +104,9 @@ public class FrmHangmanAnw extends Frame {
 
 		lbFehlversucheAnzahl.setText("0");
 
-		lbFehlversucheAnzahl.setFont(new Font("Arial", 1, 20));
+		lbFehlversucheAnzahl.setFont(new Font("Arial", Font.BOLD, 20));
 
-		lbFehlversucheAnzahl.setAlignment(1);
+		lbFehlversucheAnzahl.setAlignment(Label.CENTER);
 
 		cp.add(lbFehlversucheAnzahl);
 
