@@ -216,7 +216,7 @@ public class FrmEchoClientAnw extends Frame implements WindowListener, ActionLis
    public static void main(String[] args) {
 
       // den Konstruktor aufrufen
-      FrmEchoClientAnw theObject = new FrmEchoClientAnw();
+      new FrmEchoClientAnw();
    }
 
 

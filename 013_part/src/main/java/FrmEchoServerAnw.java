@@ -170,6 +170,6 @@ public class FrmEchoServerAnw extends Frame implements WindowListener, ActionLis
    public void windowDeiconified(WindowEvent e) { }
 
    public static void main(String[] args) {
-      FrmEchoServerAnw theObject = new FrmEchoServerAnw();
+      new FrmEchoServerAnw();
    }
 }

@@ -227,7 +227,7 @@ public class FrmGalgenClientAnw extends Frame implements WindowListener, ActionL
 
 
    public static void main(String[] args) {
-      FrmGalgenClientAnw theObject = new FrmGalgenClientAnw();
+      new FrmGalgenClientAnw();
    }
 
 

@@ -146,6 +146,6 @@ public class FrmTimeClientAnw extends Frame implements WindowListener, ActionLis
 
 
    public static void main(String[] args) {
-      FrmTimeClientAnw theObject = new FrmTimeClientAnw();
+      new FrmTimeClientAnw();
    }
 }
