@@ -1,6 +1,5 @@
 import java.awt.Container;
 import java.awt.Insets;
-import java.awt.Toolkit;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -34,8 +33,6 @@ public class MitarbeiterAnwendung extends JFrame {
 		int frameWidth = 446; 
 		int frameHeight = 452;
 		setSize(frameWidth, frameHeight);
-		// The screen size is fetched but not used; the window always opens at 100, 100.
-		Toolkit.getDefaultToolkit().getScreenSize();
 		int x = 100;
 		int y = 100;
 		setLocation(x, y);
