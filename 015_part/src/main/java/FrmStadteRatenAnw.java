@@ -141,7 +141,7 @@ public class FrmStadteRatenAnw extends Frame {
 	    for (int i = 0; i < tiefe; i++) {
 		leerzeichen = leerzeichen + "   ";
 	    }
-	    lboxAnzeige.add(leerzeichen + entscheidung + String.valueOf(elem.getWert()));
+	    lboxAnzeige.add(leerzeichen + entscheidung + elem.getWert());
             // Preorder durch den linken Unterbaum mit neuer Markierung der JA-Behauptung
             // Die naechsttiefere Ebene wird beruecksichtigt
 	    preorder(baum.getLeftTree(), tiefe + 1, "JA  : ");
