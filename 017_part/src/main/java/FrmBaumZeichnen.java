@@ -101,7 +101,7 @@ public class FrmBaumZeichnen extends Frame
       
       // The node circle is painted after the right subtree and its connecting line, so it covers
       // both line starts; the left line is already drawn too.
-      Ganzzahl knoten = (Ganzzahl) baum.getContent();
+      Ganzzahl knoten = baum.getContent();
       kLw.setColor(Color.YELLOW);
       kLw.fillOval(xPos-10, yPos-10, 20, 20);
       kLw.setColor(Color.BLACK);
