@@ -117,7 +117,7 @@ public class FrmBinbaumAnwendung extends Frame
             // plain inorder.
             inorder(baum.getRightTree(),tiefe+1);
             Integer elem;
-            elem = (Integer)baum.getContent();
+            elem = baum.getContent();
             // Werte in der Liste anzeigen
             String zeile ="";
             // Indent grows by five spaces per level, starting with one block at the root: depth 0
@@ -205,15 +205,15 @@ public class FrmBinbaumAnwendung extends Frame
     {
         // Builds a fixed tree with root 40, left child 20 (children 10 and 30) and right child 60,
         // replacing whatever hBaum held.
-        Integer elem = new Integer(10);
+        Integer elem = 10;
         BinaryTree<Integer> lBaum = new BinaryTree<Integer>(elem);
-        elem = new Integer(30);
+        elem = 30;
         BinaryTree<Integer> rBaum = new BinaryTree<Integer>(elem);
-        elem = new Integer(20);
+        elem = 20;
         lBaum = new BinaryTree<Integer>(elem,lBaum,rBaum);
-        elem = new Integer(60);
+        elem = 60;
         rBaum = new BinaryTree<Integer>(elem);
-        elem = new Integer(40);
+        elem = 40;
         hBaum = new BinaryTree<Integer>(elem,lBaum,rBaum);
     }
     public void btBaumAnzeigen_ActionPerformed(java.awt.event.ActionEvent evt) 
