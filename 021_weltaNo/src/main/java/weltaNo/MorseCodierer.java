@@ -22,60 +22,60 @@ public class MorseCodierer {
     // binaerer Morsebaum mit allen Buchstaben des Alphabets zusammenstellen
      // jeder BinaryTree-Verweis steht fuer ein Morsezeichen
      // ein getObject des BinaryTree liefert das Zeichen dieses Morsezeichens  
-    BinaryTree lBaum4Links = new BinaryTree(new Character('H'));
-    BinaryTree lBaum4Rechts = new BinaryTree(new Character('V'));
+    BinaryTree lBaum4Links = new BinaryTree('H');
+    BinaryTree lBaum4Rechts = new BinaryTree('V');
  
-    BinaryTree lBaum3Links = new BinaryTree(new Character('S'), lBaum4Links, lBaum4Rechts);
+    BinaryTree lBaum3Links = new BinaryTree('S', lBaum4Links, lBaum4Rechts);
  
-    lBaum4Links = new BinaryTree(new Character('F'));
+    lBaum4Links = new BinaryTree('F');
     lBaum4Rechts = new BinaryTree();
     
-    BinaryTree lBaum3Rechts = new BinaryTree(new Character('U'), lBaum4Links, lBaum4Rechts);
-    BinaryTree lBaum2Links = new BinaryTree(new Character('I'), lBaum3Links, lBaum3Rechts);
+    BinaryTree lBaum3Rechts = new BinaryTree('U', lBaum4Links, lBaum4Rechts);
+    BinaryTree lBaum2Links = new BinaryTree('I', lBaum3Links, lBaum3Rechts);
 
-    lBaum4Links = new BinaryTree(new Character('L'));
+    lBaum4Links = new BinaryTree('L');
     lBaum4Rechts = new BinaryTree();
     
-    lBaum3Links = new BinaryTree(new Character('R'), lBaum4Links, lBaum4Rechts);
+    lBaum3Links = new BinaryTree('R', lBaum4Links, lBaum4Rechts);
  
-    lBaum4Links = new BinaryTree(new Character('P'));
-    lBaum4Rechts = new BinaryTree(new Character('J'));
+    lBaum4Links = new BinaryTree('P');
+    lBaum4Rechts = new BinaryTree('J');
  
-    lBaum3Rechts = new BinaryTree(new Character('W'), lBaum4Links, lBaum4Rechts);
+    lBaum3Rechts = new BinaryTree('W', lBaum4Links, lBaum4Rechts);
  
-    BinaryTree lBaum2Rechts = new BinaryTree(new Character('A'), lBaum3Links, lBaum3Rechts);
+    BinaryTree lBaum2Rechts = new BinaryTree('A', lBaum3Links, lBaum3Rechts);
  
-    BinaryTree lBaum1Links = new BinaryTree(new Character('E'), lBaum2Links, lBaum2Rechts);
+    BinaryTree lBaum1Links = new BinaryTree('E', lBaum2Links, lBaum2Rechts);
  
-    lBaum4Links = new BinaryTree(new Character('B'));
-    lBaum4Rechts = new BinaryTree(new Character('X'));
+    lBaum4Links = new BinaryTree('B');
+    lBaum4Rechts = new BinaryTree('X');
  
-    lBaum3Links = new BinaryTree(new Character('D'), lBaum4Links, lBaum4Rechts);
+    lBaum3Links = new BinaryTree('D', lBaum4Links, lBaum4Rechts);
  
-    lBaum4Links = new BinaryTree(new Character('C'));
-    lBaum4Rechts = new BinaryTree(new Character('Y'));
+    lBaum4Links = new BinaryTree('C');
+    lBaum4Rechts = new BinaryTree('Y');
  
-    lBaum3Rechts = new BinaryTree(new Character('K'), lBaum4Links, lBaum4Rechts);
+    lBaum3Rechts = new BinaryTree('K', lBaum4Links, lBaum4Rechts);
  
-    lBaum2Links = new BinaryTree(new Character('N'), lBaum3Links, lBaum3Rechts);
+    lBaum2Links = new BinaryTree('N', lBaum3Links, lBaum3Rechts);
  
-    lBaum4Links = new BinaryTree(new Character('Z'));
-    lBaum4Rechts = new BinaryTree(new Character('Q'));
+    lBaum4Links = new BinaryTree('Z');
+    lBaum4Rechts = new BinaryTree('Q');
  
-    lBaum3Links = new BinaryTree(new Character('G'), lBaum4Links, lBaum4Rechts);
+    lBaum3Links = new BinaryTree('G', lBaum4Links, lBaum4Rechts);
  
     // "---." is no letter: the node below O stays empty
     lBaum4Links = new BinaryTree();
     lBaum4Rechts = new BinaryTree();
  
-    lBaum3Rechts = new BinaryTree(new Character('O'), lBaum4Links, lBaum4Rechts);
+    lBaum3Rechts = new BinaryTree('O', lBaum4Links, lBaum4Rechts);
  
-    lBaum2Rechts = new BinaryTree(new Character('M'), lBaum3Links, lBaum3Rechts);
+    lBaum2Rechts = new BinaryTree('M', lBaum3Links, lBaum3Rechts);
  
-    BinaryTree lBaum1Rechts = new BinaryTree(new Character('T'), lBaum2Links, lBaum2Rechts);
+    BinaryTree lBaum1Rechts = new BinaryTree('T', lBaum2Links, lBaum2Rechts);
  
     // The root character is what an empty code path leads to.
-    morseBaum = new BinaryTree(new Character(' '), lBaum1Links, lBaum1Rechts);
+    morseBaum = new BinaryTree(' ', lBaum1Links, lBaum1Rechts);
   }
   
     /**

@@ -57,7 +57,7 @@ import javax.swing.JTextArea;
       //----- jlTxt -----
       jlTxt.setBounds(24, 24, 34, 16);
       jlTxt.setText("Text");
-      jlTxt.setFont(new Font("MS Sans Serif", 0, 13));
+      jlTxt.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
       cp.add(jlTxt);
       
       //----- jTAText -----
@@ -67,7 +67,7 @@ import javax.swing.JTextArea;
       //----- jLMorsecode -----
       jLMorsecode.setBounds(288, 24, 100, 16);
       jLMorsecode.setText("Morsecode");
-      jLMorsecode.setFont(new Font("MS Sans Serif", 0, 13));
+      jLMorsecode.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
       cp.add(jLMorsecode);
       
       //----- jTACode -----
@@ -97,7 +97,7 @@ import javax.swing.JTextArea;
       //----- jLAnleitug -----
       jLAnleitug.setBounds(24, 248, 319, 16);
       jLAnleitug.setText("Texte in Großbuchstaben ohne Leerzeichen eingeben");
-      jLAnleitug.setFont(new Font("MS Sans Serif", 0, 13));
+      jLAnleitug.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
       cp.add(jLAnleitug);
       
       
