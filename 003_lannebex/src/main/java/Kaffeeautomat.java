@@ -244,9 +244,8 @@ public class Kaffeeautomat extends JFrame
       {
         if (pnFilter.getBackground()==Color.BLACK)
         {
-          pnWasser.setBounds(56,57+wasserzaehler,57,55-wasserzaehler);
           // The tank keeps its outline while the water runs out of it.
-          pnWasserbehaelter.setBounds(55,56,59,57);
+          pnWasser.setBounds(56,57+wasserzaehler,57,55-wasserzaehler);
         }
       } 
       else
